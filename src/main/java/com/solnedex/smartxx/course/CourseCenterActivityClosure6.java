@@ -1,0 +1,20 @@
+package com.solnedex.smartxx.course;
+
+import android.view.View;
+
+public class CourseCenterActivityClosure6
+  implements View.OnClickListener
+{
+  public final CourseCenterActivity activity;
+
+  public CourseCenterActivityClosure6(CourseCenterActivity paramCourseCenterActivity)
+  {
+    this.activity = paramCourseCenterActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.OpenCourseList(3, 5);
+  }
+}

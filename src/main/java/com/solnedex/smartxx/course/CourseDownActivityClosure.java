@@ -1,0 +1,175 @@
+package com.solnedex.smartxx.course;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.solnedex.smartxx.download.DownloadService;
+
+public class CourseDownActivityClosure implements ServiceConnection {
+    // Instant Run patch hook; when set, calls are redirected to the patch
+    public static transient volatile IncrementalChange $change;
+    public final CourseDownActivity activity;
+
+    public CourseDownActivityClosure(CourseDownActivity activity) {
+        IncrementalChange change = $change;
+        this.activity = activity;
+        if (change != null) {
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = activity;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
+            activity = (CourseDownActivity) args[1];
+        }
+
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$1;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
+        }
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onServiceDisconnected.(Landroid/content/ComponentName;)V", this, name);
+        }
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onServiceConnected.(Landroid/content/ComponentName;Landroid/os/IBinder;)V", this, name, service);
+        } else {
+            CourseDownActivity.access$002(this.activity, (DownloadService.DownBinder) service);
+            CourseDownActivity.access$000(this.activity).startDownload();
+        }
+    }
+
+    // Constructor selected by an Instant Run patch through the key in args[0]
+    CourseDownActivityClosure(Object[] args, InstantReloadException unused) {
+        try {
+            String key = (String) args[0];
+            switch (key.hashCode()) {
+                case -1968665286:
+                    this.activity = null;
+                    break;
+                case 1804171635:
+                    this.activity = (CourseDownActivity) args[1];
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", key, key.hashCode(), "com/solnedex/smartxx/course/CourseDownActivity$1"));
+            }
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Lets an Instant Run patch reach the superclass implementations
+    public static Object access$super(CourseDownActivityClosure target, String key, Object... args) {
+        try {
+            Object result;
+            switch (key.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1600833221:
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    target.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    target.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 244142972:
+                    target.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = target.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = target.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", key, key.hashCode(), "com/solnedex/smartxx/course/CourseDownActivity$1"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

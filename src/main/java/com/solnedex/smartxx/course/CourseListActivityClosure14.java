@@ -1,0 +1,47 @@
+package com.solnedex.smartxx.course;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+public class CourseListActivityClosure14 implements View.OnClickListener {
+	public final CourseListActivity activity;
+
+	public static transient volatile IncrementalChange $change;
+
+	public CourseListActivityClosure14(CourseListActivity activity) {
+		IncrementalChange localIncrementalChange = $change;
+		this.activity = activity;
+
+		if(localIncrementalChange != null){
+			Object[] objs = new Object[2];
+			objs[0] = objs;
+			objs[1] = activity;
+			localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objs);
+			activity = (CourseListActivity)objs[1];
+		}
+		if (localIncrementalChange!= null   )
+		{
+			localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$14;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			return;
+		}
+		else
+		{
+			return;
+		}
+	}
+
+	@Override
+	public void onClick(View t) {
+		IncrementalChange localIncrementalChange = $change;
+
+		if (localIncrementalChange != null) {
+			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, t);
+			return;
+		} else {
+			CourseListActivity.access$1000(this.activity, 1);
+			return;
+		}
+
+	}
+}

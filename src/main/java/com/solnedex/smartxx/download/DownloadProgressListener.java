@@ -1,0 +1,5 @@
+package com.solnedex.smartxx.download;
+
+public interface DownloadProgressListener {
+	public void onDownloadSize(int iMax,int iSize);
+}

@@ -1,0 +1,238 @@
+package com.solnedex.smartxx.entity;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.io.Serializable;
+
+public class AreaSchoolEntity implements Serializable {
+
+    public static transient volatile IncrementalChange $change;
+    private static final long serialVersionUID = 1L;
+    private int deptId;
+    private int areaId;
+    private int pId;
+    private String deptName;
+    private int deptType;
+
+    public int getDeptId() {
+        IncrementalChange incrementalChange = $change;
+        return incrementalChange != null
+                ? ((Number) incrementalChange._access$dispatch("getDeptId.()I", new Object[]{this})).intValue()
+                : this.deptId;
+    }
+
+    public void setDeptId(int deptId) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setDeptId.(I)V", new Object[]{this, Integer.valueOf(deptId)});
+        } else {
+            this.deptId = deptId;
+        }
+    }
+
+    public int getAreaId() {
+        IncrementalChange incrementalChange = $change;
+        return incrementalChange != null
+                ? ((Number) incrementalChange._access$dispatch("getAreaId.()I", new Object[]{this})).intValue()
+                : this.areaId;
+    }
+
+    public void setAreaId(int areaId) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setAreaId.(I)V", new Object[]{this, Integer.valueOf(areaId)});
+        } else {
+            this.areaId = areaId;
+        }
+    }
+
+    public int getpId() {
+        IncrementalChange incrementalChange = $change;
+        return incrementalChange != null
+                ? ((Number) incrementalChange._access$dispatch("getpId.()I", new Object[]{this})).intValue()
+                : this.pId;
+    }
+
+    public void setpId(int pId) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setpId.(I)V", new Object[]{this, Integer.valueOf(pId)});
+        } else {
+            this.pId = pId;
+        }
+    }
+
+    public String getDeptName() {
+        IncrementalChange incrementalChange = $change;
+        return (String) (incrementalChange != null
+                ? incrementalChange._access$dispatch("getDeptName.()Ljava/lang/String;", new Object[]{this})
+                : this.deptName);
+    }
+
+    public void setDeptName(String deptName) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setDeptName.(Ljava/lang/String;)V", new Object[]{this, deptName});
+        } else {
+            this.deptName = deptName;
+        }
+    }
+
+    public int getDeptType() {
+        IncrementalChange incrementalChange = $change;
+        return incrementalChange != null
+                ? ((Number) incrementalChange._access$dispatch("getDeptType.()I", new Object[]{this})).intValue()
+                : this.deptType;
+    }
+
+    public void setDeptType(int deptType) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setDeptType.(I)V", new Object[]{this, Integer.valueOf(deptType)});
+        } else {
+            this.deptType = deptType;
+        }
+    }
+
+    public AreaSchoolEntity() {
+        init();
+    }
+
+    AreaSchoolEntity(Object[] objArr, InstantReloadException instantReloadException) {
+        init(objArr, instantReloadException);
+    }
+
+    // Instant Run hook: invokes an Object method on the given instance, selected by signature.
+    public static Object access$super(AreaSchoolEntity entity, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = entity.super$toString();
+                    break;
+                case -1600833221:
+                    entity.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    entity.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    entity.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    entity.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    entity.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = entity.super$getClass();
+                    break;
+                case 244142972:
+                    entity.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    result = Integer.valueOf(entity.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = Boolean.valueOf(entity.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = entity.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/solnedex/smartxx/entity/AreaSchoolEntity"));
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private void init() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            Object[] objArr = new Object[1];
+            objArr[0] = objArr;
+            init((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+        }
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/AreaSchoolEntity;)V", new Object[]{this});
+        }
+    }
+
+    private void init(Object[] objArr, InstantReloadException instantReloadException) {
+        try {
+            String str = (String) objArr[0];
+            switch (str.hashCode()) {
+                case -1968665286:
+                    break;
+                case -1467596332:
+                    init();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            str, Integer.valueOf(str.hashCode()), "com/solnedex/smartxx/entity/AreaSchoolEntity"));
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

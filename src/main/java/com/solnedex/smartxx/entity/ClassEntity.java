@@ -1,0 +1,233 @@
+package com.solnedex.smartxx.entity;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import java.io.Serializable;
+
+public class ClassEntity implements Serializable {
+    public static transient volatile IncrementalChange $change;
+
+    private int classId;
+    private int researchid;
+    private String className;
+    private String cover;
+    private String slogan;
+
+    public ClassEntity() {
+        init$0();
+    }
+
+    public int getResearchid() {
+        IncrementalChange incrementalChange = $change;
+        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getResearchid.()I", new Object[]{this})).intValue() : this.researchid;
+    }
+
+    public void setResearchid(int researchid) {
+        final IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setResearchid.(I)V", new Object[]{this, new Integer(researchid)});
+        } else {
+            this.researchid = researchid;
+        }
+    }
+
+    public int getClassId() {
+        IncrementalChange incrementalChange = $change;
+        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getClassId.()I", new Object[]{this})).intValue() : this.classId;
+    }
+
+    public void setClassId(int classId) {
+        final IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setClassId.(I)V", new Object[]{this, new Integer(classId)});
+        } else {
+            this.classId = classId;
+        }
+    }
+
+    public String getClassName() {
+        IncrementalChange incrementalChange = $change;
+        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getClassName.()Ljava/lang/String;", new Object[]{this}) : this.className;
+    }
+
+    public void setClassName(String className) {
+        final IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setClassName.(Ljava/lang/String;)V", new Object[]{this, className});
+        } else {
+            this.className = className;
+        }
+    }
+
+    public String getCover() {
+        IncrementalChange incrementalChange = $change;
+        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this}) : this.cover;
+    }
+
+    public void setCover(String cover) {
+        final IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+        } else {
+            this.cover = cover;
+        }
+    }
+
+    public String getSlogan() {
+        IncrementalChange incrementalChange = $change;
+        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getSlogan.()Ljava/lang/String;", new Object[]{this}) : this.slogan;
+    }
+
+    public void setSlogan(String slogan) {
+        final IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("setSlogan.(Ljava/lang/String;)V", new Object[]{this, slogan});
+        } else {
+            this.slogan = slogan;
+        }
+    }
+
+    ClassEntity(Object[] os, InstantReloadException e) {
+        init$1(os, e);
+    }
+
+    // Instant Run hook: routes calls to Object's methods by the hash of their signature.
+    public static Object access$super(ClassEntity entity, String s, Object... os) {
+        try {
+            Object o;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o = entity.super$toString();
+                    break;
+                case -1600833221:
+                    entity.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o = null;
+                    break;
+                case -1554832987:
+                    entity.super$finalize();
+                    o = null;
+                    break;
+                case -1166127280:
+                    entity.super$notify();
+                    o = null;
+                    break;
+                case -1021472056:
+                    entity.super$wait(((Number) os[0]).longValue());
+                    o = null;
+                    break;
+                case -712101345:
+                    entity.super$notifyAll();
+                    o = null;
+                    break;
+                case 201261558:
+                    o = entity.super$getClass();
+                    break;
+                case 244142972:
+                    entity.super$wait();
+                    o = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = entity.super$hashCode();
+                        o = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = entity.super$equals(os[0]);
+                        o = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o = entity.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/solnedex/smartxx/entity/ClassEntity"));
+            }
+            return o;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private void init$0() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] os = new Object[1];
+            os[0] = os;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+        } else {}
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/ClassEntity;)V", this);
+        }
+    }
+
+    private void init$1(Object[] os, InstantReloadException e) {
+        try {
+            String s = (String) os[0];
+            switch (s.hashCode()) {
+                case -1968665286:
+                    break;
+                case -103352519:
+                    init$0();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/solnedex/smartxx/entity/ClassEntity"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

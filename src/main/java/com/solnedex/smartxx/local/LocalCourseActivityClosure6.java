@@ -1,0 +1,147 @@
+package com.solnedex.smartxx.local;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.solnedex.smartxx.R;
+
+public class LocalCourseActivityClosure6 implements View.OnClickListener {
+    public transient static volatile IncrementalChange $change;
+    public final LocalCourseActivity activity;
+
+    public LocalCourseActivityClosure6(LocalCourseActivity activity) {
+        IncrementalChange change = $change;
+        this.activity = activity;
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$6;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+        } else {
+            // toggle edit mode
+            if (LocalCourseActivity.access$300(activity)) {
+                LocalCourseActivity.access$302(activity, false);
+                LocalCourseActivity.access$700(activity).setText(activity.getString(R.string.edit));
+                LocalCourseActivity.access$800(activity).setVisibility(View.GONE);
+            } else {
+                LocalCourseActivity.access$302(activity, true);
+                LocalCourseActivity.access$700(activity).setText(activity.getString(R.string.cancel));
+                LocalCourseActivity.access$800(activity).setVisibility(View.VISIBLE);
+            }
+
+            LocalCourseActivity.access$200(activity).setMbEdit(LocalCourseActivity.access$300(activity));
+            LocalCourseActivity.access$200(activity).notifyDataSetChanged();
+        }
+    }
+
+    public static Object access$super(LocalCourseActivityClosure6 o, String s, Object... os) {
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = o.super$hashCode();
+                    o1 = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = o.super$equals(os[0]);
+                    o1 = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/solnedex/smartxx/local/LocalCourseActivity$6"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

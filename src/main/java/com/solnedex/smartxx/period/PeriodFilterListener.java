@@ -1,0 +1,5 @@
+package com.solnedex.smartxx.period;
+
+public interface PeriodFilterListener {
+   void setPeriodID(int periodId);
+}

@@ -1,0 +1,29 @@
+package com.solnedex.smartxx.period;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+public class PeriodInfoActivityClosure17 implements View.OnClickListener {
+    // Set by Instant Run to redirect calls to patched code
+    public static transient volatile IncrementalChange $change;
+    public final PeriodInfoActivity activity;
+    public final PopupWindow popWin;
+
+    public PeriodInfoActivityClosure17(PeriodInfoActivity activity, PopupWindow popupWindow) {
+        this.activity = activity;
+        this.popWin = popupWindow;
+    }
+
+    @Override
+    public void onClick(View view) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            return;
+        }
+        this.popWin.dismiss();
+        PeriodInfoActivity.access$1900(this.activity);
+    }
+}

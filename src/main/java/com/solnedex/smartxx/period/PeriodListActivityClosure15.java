@@ -1,0 +1,16 @@
+package com.solnedex.smartxx.period;
+
+import android.view.View;
+
+public class PeriodListActivityClosure15 implements View.OnClickListener {
+    public final PeriodListActivity activity;
+
+    public PeriodListActivityClosure15(PeriodListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PeriodListActivity.access$900(activity, 2);
+    }
+}

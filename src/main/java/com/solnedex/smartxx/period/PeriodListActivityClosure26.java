@@ -1,0 +1,26 @@
+package com.solnedex.smartxx.period;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnedex.smartxx.R;
+
+public class PeriodListActivityClosure26 implements View.OnClickListener {
+    public final PeriodListActivity activity;
+
+    public PeriodListActivityClosure26(PeriodListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reset every option after the first child, then highlight the clicked one
+        for (int i = 1; i < PeriodListActivity.access$1400(this.activity).getChildCount(); ++i) {
+            PeriodListActivity.access$1400(this.activity).getChildAt(i).setBackground(null);
+            ((TextView) PeriodListActivity.access$1400(this.activity).getChildAt(i)).setTextColor(this.activity.getResources().getColor(R.color.asr_enable));
+        }
+        view.setBackgroundResource(R.drawable.text_bg);
+        ((TextView) view).setTextColor(this.activity.getResources().getColor(R.color.asr_green));
+        PeriodListActivity.access$1502(this.activity, Integer.valueOf((String) view.getTag()));
+    }
+}

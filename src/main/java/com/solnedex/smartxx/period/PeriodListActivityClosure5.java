@@ -1,0 +1,32 @@
+package com.solnedex.smartxx.period;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+public class PeriodListActivityClosure5 implements View.OnClickListener {
+public static transient volatile IncrementalChange $change ;
+public final PeriodListActivity activity;
+
+public PeriodListActivityClosure5(PeriodListActivity activity)
+{
+    IncrementalChange change = $change;
+    this.activity = activity;
+    if (change != null) {
+        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodListActivity$5;Lcom/solnedex/smartxx/period/PeriodListActivity;)V", this, activity);
+    }
+    return;
+}
+
+@Override
+public void onClick(View view)
+{
+    IncrementalChange change = $change;
+    if (change != null) {
+        change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+    } else {
+        PeriodListActivity.access$100(this.activity);
+    }
+    return;
+}
+}

@@ -1,0 +1,26 @@
+package com.solnedex.smartxx.user;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.solnedex.smartxx.entity.SmartDbAreaEntity;
+import com.solnedex.smartxx.http.NetWorkTask;
+
+public class UserAreaSchoolActivityClosure5 implements AdapterView.OnItemSelectedListener {
+    public final UserAreaSchoolActivity activity;
+
+    public UserAreaSchoolActivityClosure5(final UserAreaSchoolActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
+        // Loads the organizations of the selected area
+        final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/organization/%1$s/%2$s/%3$s", ((SmartDbAreaEntity)UserAreaSchoolActivity.access$900(this.activity).get(position)).getAreaId(), Integer.valueOf(0), Integer.valueOf(0));
+        new NetWorkTask().execute(this.activity, Integer.valueOf(2086), url);
+    }
+
+    @Override
+    public void onNothingSelected(final AdapterView<?> adapterView) {
+    }
+}

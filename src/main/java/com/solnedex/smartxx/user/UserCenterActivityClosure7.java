@@ -1,0 +1,32 @@
+package com.solnedex.smartxx.user;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solnedex.smartxx.userfans.UserFansActivity;
+import com.solnedex.smartxx.userfavourite.UserFavouriteActivity;
+import com.solnedex.smartxx.utils.UIUtils;
+
+public class UserCenterActivityClosure7 implements View.OnClickListener {
+    public final UserCenterActivity activity;
+
+    public UserCenterActivityClosure7(UserCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (UIUtils.UserInfo.isLogined()) {
+            // Students and teachers are sent to different pages
+            if (UIUtils.UserInfo.getUsertype().equals("ROLE_STUDENT")) {
+                UserCenterActivity.access$002(this.activity, new Intent(this.activity.mContext, UserFansActivity.class));
+                UserCenterActivity.access$000(this.activity).putExtra("isFans", false);
+            } else {
+                UserCenterActivity.access$002(this.activity, new Intent(this.activity.mContext, UserFavouriteActivity.class));
+            }
+            this.activity.startActivity(UserCenterActivity.access$000(this.activity));
+            return;
+        }
+        UserCenterActivity.access$100(this.activity);
+    }
+}

@@ -1,0 +1,147 @@
+package com.solnedex.smartxx.user;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class UserForgetActivity$2$1 implements Runnable {
+    public static transient volatile IncrementalChange $change;
+    public final UserForgetActivity$2 this$1;
+
+    public UserForgetActivity$2$1(UserForgetActivity$2 this$1) {
+        IncrementalChange incrementalChange = $change;
+        this.this$1 = this$1;
+        if (incrementalChange != null) {
+            Object[] objArr = new Object[2];
+            objArr[0] = objArr;
+            objArr[1] = this$1;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)Ljava/lang/Object;", objArr);
+            this$1 = (UserForgetActivity$2) objArr[1];
+        }
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$2$1;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)V", this, this$1);
+        }
+    }
+
+    @Override
+    public void run() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("run.()V", this);
+            return;
+        }
+        try {
+            Thread.sleep(3000);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        this.this$1.this$0.handler.sendEmptyMessage(4);
+    }
+
+    // Lets reloaded code call superclass methods, selected by the hash of their signature.
+    public static Object access$super(UserForgetActivity$2$1 instance, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1600833221:
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    instance.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    instance.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 244142972:
+                    instance.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/solnedex/smartxx/user/UserForgetActivity$2$1"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

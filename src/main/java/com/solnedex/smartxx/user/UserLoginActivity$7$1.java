@@ -1,0 +1,52 @@
+package com.solnedex.smartxx.user;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.PlatformDb;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.solnedex.smartxx.http.NetWorkTask;
+
+import java.util.HashMap;
+
+public class UserLoginActivity$7$1
+  implements PlatformActionListener
+{
+  public static transient volatile IncrementalChange $change;
+  public final UserLoginActivity$7 this$1;
+  
+  public UserLoginActivity$7$1(UserLoginActivity$7 listener)
+  {
+    this.this$1 = listener;
+  }
+  
+  public void onCancel(Platform platform, int action)
+  {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change.access$dispatch("onCancel.(Lcn/sharesdk/framework/Platform;I)V", new Object[] { this, platform, new Integer(action) });
+    }
+  }
+  
+  public void onComplete(Platform platform, int action, HashMap<String, Object> result)
+  {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change.access$dispatch("onComplete.(Lcn/sharesdk/framework/Platform;ILjava/util/HashMap;)V", new Object[] { this, platform, new Integer(action), result });
+    } else if (action == 8) {
+      // 8: user info request finished; check the platform user id with the server
+      PlatformDb platformDb = platform.getDb();
+      String userId = platformDb.getUserId();
+      String url = "http://www.learning-portal.example" + String.format("/smartmobile/tpos/login/check/%1$s", new Object[] { userId });
+      new NetWorkTask().execute(new Object[] { this.this$1.this$0, Integer.valueOf(2131), url, this.this$1.this$0.mainHandler });
+    }
+  }
+  
+  public void onError(Platform platform, int action, Throwable error)
+  {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change.access$dispatch("onError.(Lcn/sharesdk/framework/Platform;ILjava/lang/Throwable;)V", new Object[] { this, platform, new Integer(action), error });
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package com.solnedex.smartxx.user;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class UserRevampActivity$2 implements TextWatcher {
+    // Instant Run hook: when set, calls are redirected to the patched code
+    public static transient volatile IncrementalChange $change;
+    public final UserRevampActivity this$0;
+
+
+    public UserRevampActivity$2(UserRevampActivity this$0) {
+        IncrementalChange incrementalChange = $change;
+        this.this$0 = this$0;
+        if (incrementalChange != null) {
+            Object[] initArgs = new Object[2];
+            initArgs[0] = initArgs;
+            initArgs[1] = this$0;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
+            this$0 = (UserRevampActivity) initArgs[1];
+        }
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$2;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null)
+            incrementalChange._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(count), new Integer(after));
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null)
+            incrementalChange._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(before), new Integer(count));
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", this, editable);
+        } else if (editable.length() > 0) {
+            new Thread(new UserRevampActivity$2$1(this)).start();
+        }
+    }
+
+    public static Object access$super(UserRevampActivity$2 target, String methodSignature, Object... args) {
+        try {
+            Object result;
+            switch (methodSignature.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1600833221:
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    target.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    target.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 244142972:
+                    target.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = target.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = target.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodSignature, Integer.valueOf(methodSignature.hashCode()), "com/solnedex/smartxx/user/UserRevampActivity$2"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,151 @@
+package com.solnedex.smartxx.userprogress;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class UserProgressClassAdapterClosure implements View.OnClickListener {
+    // Instant Run hook; when set, calls are redirected to the patched code.
+    public static transient volatile IncrementalChange $change;
+    public final UserProgressClassAdapter adapter;
+    public final int position;
+
+    public UserProgressClassAdapterClosure(UserProgressClassAdapter adapter, int position) {
+        IncrementalChange change = $change;
+        this.adapter = adapter;
+        this.position = position;
+        if (change != null) {
+            Object[] objArr = new Object[3];
+            objArr[0] = objArr;
+            objArr[1] = adapter;
+            objArr[2] = new Integer(position);
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressClassAdapter;I)Ljava/lang/Object;", objArr);
+            adapter = (UserProgressClassAdapter) objArr[1];
+            position = ((Number) objArr[2]).intValue();
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressClassAdapter$1;Lcom/solnedex/smartxx/userprogress/UserProgressClassAdapter;I)V", new Object[]{this, adapter, new Integer(position)});
+        }
+    }
+
+    public void onClick(View v) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            return;
+        }
+        for (String key : UserProgressClassAdapter.access$200(this.adapter).keySet()) {
+            UserProgressClassAdapter.access$200(this.adapter).put(key, Boolean.valueOf(false));
+        }
+        UserProgressClassAdapter.access$200(this.adapter).put(String.valueOf(this.position), Boolean.valueOf(true));
+        UserProgressClassAdapter.access$300(this.adapter).setSelect(this.position, 2);
+    }
+
+    public static Object access$super(UserProgressClassAdapterClosure o, String s, Object... os) {
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/solnedex/smartxx/userprogress/UserProgressClassAdapter$1"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

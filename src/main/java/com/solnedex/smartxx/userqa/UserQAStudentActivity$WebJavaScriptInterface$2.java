@@ -1,0 +1,24 @@
+package com.solnedex.smartxx.userqa;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public class UserQAStudentActivity$WebJavaScriptInterface$2 implements View.OnClickListener {
+	public final /* synthetic */  UserQAStudentActivity.WebJavaScriptInterface this$1;
+	public final /* synthetic */ AlertDialog val$alertDialog;
+	public final /* synthetic */ String val$id;
+	
+	public UserQAStudentActivity$WebJavaScriptInterface$2(UserQAStudentActivity.WebJavaScriptInterface webJavaScriptInterface, AlertDialog alertDialog, String str ) {
+		this.this$1 = webJavaScriptInterface;
+		this.val$alertDialog = alertDialog;
+		this.val$id = str;
+	}
+
+	public void onClick(View v)
+	{
+		this.val$alertDialog.dismiss();
+		
+    	String sUrl = "http://www.edu-portal.example" + String.format("/smartmobile/usercenter/unfavorite/%1$S", this.val$id);
+		UserQAStudentActivity.access$100(this.this$1.this$0, 2115, sUrl);
+	}
+}

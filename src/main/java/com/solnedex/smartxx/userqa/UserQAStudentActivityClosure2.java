@@ -1,0 +1,17 @@
+package com.solnedex.smartxx.userqa;
+
+import android.view.View;
+
+public class UserQAStudentActivityClosure2
+implements View.OnClickListener {
+    public final UserQAStudentActivity activity;
+
+    public UserQAStudentActivityClosure2(UserQAStudentActivity userQAStudentActivity) {
+        this.activity = userQAStudentActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        UserQAStudentActivity.access$000(this.activity, 2);
+    }
+}
