@@ -1,0 +1,47 @@
+package cn.sharesdk.onekeyshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.mob.tools.MobUIShell;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareSheetTest {
+
+    @Test
+    public void choosingWechatSharesAndClosesThePage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OnekeyShare oks = new OnekeyShare();
+        oks.setText("t");
+        oks.show(host);
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(MobUIShell.class, next).setup().get();
+        GridView grid = (GridView) page.findViewById(page.getResources().getIdentifier("ssdk_oks_grid", "id", page.getPackageName()));
+        View wechat = grid.getChildAt(1);
+        assertEquals("微信", ((TextView) wechat.findViewById(page.getResources().getIdentifier("ssdk_oks_cell_label", "id", page.getPackageName()))).getText().toString());
+        wechat.performClick();
+
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(page.isFinishing());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+}
