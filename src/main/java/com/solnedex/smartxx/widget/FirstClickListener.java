@@ -15,7 +15,7 @@ public class FirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         alertDialog.dismiss();
-        if (confirmDialog.getConfirmListener() != null)
-            confirmDialog.getConfirmListener().Click();
+        if (confirmDialog.mOKClickLisenter != null)
+            confirmDialog.mOKClickLisenter.click();
     }
 }

@@ -15,6 +15,6 @@ public class SecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         alertDialog.dismiss();
-        confirmDialog.getCancelListener().Click();
+        confirmDialog.mClickLisenter.click();
     }
 }
