@@ -1,4 +1,4 @@
-package cn.sharesdk.onekeyshare;
+package com.solnedex.smartxx.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.mob.tools.MobUIShell;
+import com.solnedex.smartxx.entity.SmartShareEntity;
 
 import java.time.Duration;
 
@@ -22,14 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareSheetTest {
+public class ShowShareTest {
 
     @Test
-    public void choosingWechatSharesAndClosesThePage() throws Exception {
+    public void choosingWechatSharesAndClosesThePlatformPage() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OnekeyShare oks = new OnekeyShare();
-        oks.setText("t");
-        oks.show(host);
+        SmartShareEntity data = new SmartShareEntity();
+        data.setTitle("课程");
+        data.setContent("一节好课");
+        data.setUrl("http://www.example.com/p/1");
+        data.setAppname("智学");
+        UIUtils.showShare(host, data);
 
         Intent next = shadowOf(host).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(MobUIShell.class, next).setup().get();
