@@ -34,7 +34,7 @@ public class HttpAgent {
 	public String[] sendMessageByGet(String prefix, String url, String sessionKey, int retry, int flag) {
 		HttpURLConnection conn = null;
 		try {
-			conn = (HttpURLConnection) new URL(prefix + url).openConnection();
+			conn = (HttpURLConnection) toUrl(prefix + url).openConnection();
 			setSession(conn, sessionKey);
 			return readResponse(conn);
 		} catch (Exception e) {
@@ -60,7 +60,7 @@ public class HttpAgent {
 				}
 			}
 			byte[] body = sb.toString().getBytes("UTF-8");
-			conn = (HttpURLConnection) new URL(url).openConnection();
+			conn = (HttpURLConnection) toUrl(url).openConnection();
 			setSession(conn, "sessionId");
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
@@ -75,6 +75,23 @@ public class HttpAgent {
 		} finally {
 			if (conn != null) conn.disconnect();
 		}
+	}
+
+	/**
+	 * 同Android的HttpURLConnection：地址中的中文、空格等按UTF-8百分号编码
+	 */
+	private static URL toUrl(String s) throws Exception {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < s.length(); ) {
+			int cp = s.codePointAt(i);
+			i += Character.charCount(cp);
+			if (cp > 0x20 && cp < 0x7f) {
+				sb.append((char) cp);
+			} else {
+				for (byte b : new String(Character.toChars(cp)).getBytes("UTF-8")) sb.append(String.format("%%%02X", b & 0xff));
+			}
+		}
+		return new URL(sb.toString());
 	}
 
 	private void setSession(HttpURLConnection conn, String sessionKey) {
