@@ -5,9 +5,9 @@ import com.android.tools.fd.runtime.IncrementalChange;
 public class UserRegisterActivityClosure5x1 implements Runnable {
   public static transient volatile IncrementalChange $change;
 
-  public final UserRegisterActivity$5 outer;
+  public final UserRegisterActivityClosure5 outer;
 
-  public UserRegisterActivityClosure5x1(UserRegisterActivity$5 outer) {
+  public UserRegisterActivityClosure5x1(UserRegisterActivityClosure5 outer) {
     IncrementalChange $change = UserRegisterActivityClosure5x1.$change;
     this.outer = outer;
     if ($change != null) {
@@ -34,7 +34,7 @@ public class UserRegisterActivityClosure5x1 implements Runnable {
       } catch (InterruptedException e) {
         e.printStackTrace();
       }
-      this.outer.activity.handler.sendEmptyMessage(5);
+      this.outer.this$0.handler.sendEmptyMessage(5);
     }
   }
 }

@@ -5,9 +5,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 public class UserRegisterActivityClosure8x1 implements Runnable {
     public static transient volatile IncrementalChange $change;
-    public final UserRegisterActivity$8 this$1;
+    public final UserRegisterActivityClosure8 this$1;
 
-    public UserRegisterActivityClosure8x1(UserRegisterActivity$8 parent) {
+    public UserRegisterActivityClosure8x1(UserRegisterActivityClosure8 parent) {
         this.this$1 = parent;
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
@@ -31,7 +31,7 @@ public class UserRegisterActivityClosure8x1 implements Runnable {
         }
         int i = 60;
         while (i > 0) {
-            this.this$1.this$0.handler.sendEmptyMessage(1);
+            this.this$1.activity.handler.sendEmptyMessage(1);
             if (i <= 0) {
                 break;
             }
@@ -42,7 +42,7 @@ public class UserRegisterActivityClosure8x1 implements Runnable {
             }
             i--;
         }
-        this.this$1.this$0.handler.sendEmptyMessage(2);
+        this.this$1.activity.handler.sendEmptyMessage(2);
     }
 
     // Lets Instant Run patches reach the Object methods of an instance
