@@ -2,8 +2,9 @@
  * Stand-in for Vitamio's io.vov.vitamio.widget.VideoView (Vitamio is served by no registry; the
  * app's own listener pieces VideoView$1..$4, VideoViewClosure8/9 and VideoView*Listener are its
  * first-commit files). A SurfaceView that drives the MediaPlayer stand-in and a MediaController.
- * The player is opened as soon as a source is set (the stand-in draws nothing, so it does not wait
- * for the surface); a surface that comes later is handed to it. Fields read by the listener files
+ * The player is opened once a source is set and the view is attached to a window (where a device
+ * makes its surface; the stand-in draws nothing, so it does not wait for the surface itself); a
+ * surface that comes later is handed to it. Fields read by the listener files
  * are package-private; the access$N methods read and write the same fields.
  */
 package io.vov.vitamio.widget;
@@ -80,8 +81,14 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
     invalidate();
   }
 
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    openVideo();
+  }
+
   private void openVideo() {
-    if (uri == null) return;
+    if (uri == null || !isAttachedToWindow()) return;
     if (player != null) {
       if (surfaceHolder != null) player.setDisplay(surfaceHolder);
       return;
