@@ -3,6 +3,8 @@ package com.solnedex.smartxx;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
+import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,7 +13,13 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
+import com.android.sdksandbox.flags.FeatureFlags;
+import com.android.sdksandbox.flags.Flags;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
@@ -27,9 +35,40 @@ public final class AppStarter {
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
-    public static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        hostChildActivities();
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if (activity instanceof ActivityGroup) {
+            parentChildActivities((ActivityGroup) activity);
+        }
+        return activity;
+    }
+
+    /**
+     * Host glue for ActivityGroup pages (LocalActivityManager → ActivityThread.startActivityNow): Robolectric's
+     * ActivityThread has no system context for Android 15's SDK-sandbox activity check, so the check is turned off.
+     */
+    private static void hostChildActivities() throws Exception {
+        Field field = Flags.class.getDeclaredField("FEATURE_FLAGS");
+        field.setAccessible(true);
+        if (field.get(null) instanceof FakeFeatureFlagsImpl) {
+            return;
+        }
+        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl((FeatureFlags) field.get(null));
+        flags.setFlag(Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
+        field.set(null, flags);
+    }
+
+    /** Host glue: Robolectric answers getParent() from its own record, so each child page is given its group. */
+    private static void parentChildActivities(ActivityGroup group) throws Exception {
+        Field records = LocalActivityManager.class.getDeclaredField("mActivityArray");
+        records.setAccessible(true);
+        for (Object record : (List<?>) records.get(group.getLocalActivityManager())) {
+            Field child = record.getClass().getDeclaredField("activity");
+            child.setAccessible(true);
+            shadowOf((Activity) child.get(record)).setParent(group);
+        }
     }
 
     /** Runs the main looper (with its clock) until the activity starts another one, or null after realMillis. */
