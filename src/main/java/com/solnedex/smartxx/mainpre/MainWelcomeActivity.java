@@ -91,7 +91,7 @@ public class MainWelcomeActivity extends Activity {
 		}
 	}
 
-	static boolean isNewer(String server, String local) {
+	public static boolean isNewer(String server, String local) {
 		String[] s = server.split("\\.");
 		String[] l = local.split("\\.");
 		for (int i = 0; i < Math.max(s.length, l.length); i++) {

@@ -51,6 +51,11 @@ public class ImageLoader {
 		if (bFileCache) cacheDir.mkdirs();
 	}
 
+	//清除内存中的图片（设置页清除缓存）
+	public static void clearMemoryCache() {
+		memoryCache.evictAll();
+	}
+
 	public void DisplayImage(String url, ImageView imageView) {
 		imageViews.put(imageView, url == null ? "" : url);
 		Bitmap bitmap = url == null ? null : memoryCache.get(url);
