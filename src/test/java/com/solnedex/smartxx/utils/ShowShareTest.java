@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShowShareTest {
 
     @Test
-    public void choosingWechatSharesAndClosesThePlatformPage() {
+    public void choosingWechatSharesAndClosesThePlatformPage() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SmartShareEntity data = new SmartShareEntity();
         data.setTitle("课程");
@@ -43,6 +43,7 @@ public class ShowShareTest {
         wechat.performClick();
 
         for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(page.isFinishing());
