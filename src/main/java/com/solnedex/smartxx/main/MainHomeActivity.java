@@ -24,7 +24,7 @@ public class MainHomeActivity extends ActivityGroup {
 	//页面，按标签顺序；尚未加入的页面为null，显示为空白页
 	static final Class<?>[] PAGES = {
 			null, // MainPageActivity.class
-			null, // com.solnedex.smartxx.course.CourseCenterActivity.class
+			com.solnedex.smartxx.course.CourseCenterActivity.class,
 			null, // com.solnedex.smartxx.period.PeriodCenterActivity.class
 			null, // com.solnedex.smartxx.local.LocalMainActivity.class
 			null, // com.solnedex.smartxx.user.UserCenterActivity.class
