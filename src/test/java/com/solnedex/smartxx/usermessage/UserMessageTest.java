@@ -1,0 +1,49 @@
+package com.solnedex.smartxx.usermessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+
+import com.solnedex.smartxx.AppStarter;
+import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.http.HttpAgent;
+import com.solnedex.smartxx.utils.UIUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import smartserver.SmartServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserMessageTest {
+
+    @Before
+    public void setUp() {
+        SmartServer.startAsProxy();
+        SmartServer.reset();
+        UIUtils.UserInfo.setUserid(1);
+        UIUtils.UserInfo.setLogined(true);
+    }
+
+    @Test
+    public void lettersThenNoticesFromTheServer() throws Exception {
+        UserMessageActivity a = (UserMessageActivity) AppStarter.start(new Intent(RuntimeEnvironment.getApplication(), UserMessageActivity.class));
+        WebView letters = (WebView) UserMessageActivity.access$200(a).get(0);
+        String url = shadowOf(letters).getLastLoadedUrl();
+        assertEquals(UIUtils.SERVER_URL + "/smartmobile/usercenter/message/1/LETTER/1", url);
+        assertTrue(new HttpAgent(a).sendMessageByGet("", url, "sessionId", 0, 0)[1].contains("作业提醒"));
+
+        a.findViewById(R.id.txt_notice).performClick();
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());
+        url = shadowOf((WebView) UserMessageActivity.access$200(a).get(1)).getLastLoadedUrl();
+        assertEquals(UIUtils.SERVER_URL + "/smartmobile/usercenter/message/1/NOTICE/1", url);
+        assertTrue(new HttpAgent(a).sendMessageByGet("", url, "sessionId", 0, 0)[1].contains("系统通知"));
+    }
+}
