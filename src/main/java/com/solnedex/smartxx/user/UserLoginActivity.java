@@ -114,7 +114,7 @@ public class UserLoginActivity extends Activity {
 	}
 
 	/**
-	 * 登录成功：结果复制到UIUtils.UserInfo
+	 * 登录成功：结果复制到UIUtils.UserInfo；还没有角色时去完善信息
 	 */
 	static void loginSucceed(Activity activity, SmartUserInfoEntity user) {
 		SmartUserInfoEntity info = UIUtils.UserInfo;
@@ -133,6 +133,12 @@ public class UserLoginActivity extends Activity {
 		info.setToken(user.getToken());
 		info.setMsg(user.getMsg());
 		info.setLogined(true);
+		if (TextUtils.isEmpty(user.getUsertype())) {
+			String role = activity.getIntent().getStringExtra("role");
+			Intent intent = new Intent(activity, UserPerfectInfoActivity.class);
+			intent.putExtra("role", TextUtils.isEmpty(role) ? "学生" : role);
+			activity.startActivity(intent);
+		}
 	}
 
 	/**
