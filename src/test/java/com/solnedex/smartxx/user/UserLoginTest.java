@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -21,6 +22,7 @@ import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +46,17 @@ public class UserLoginTest {
         UIUtils.UserInfo.setUserid(0);
     }
 
+    // 输入后3秒的查重线程发出的请求在本测试内结束，不留给后面的测试
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().matches(".*user\\.User\\w+Activity\\$[24]\\$1") && e.getMethodName().equals("run")) t.join(5000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         SMSSDK.unregisterAllEventHandler();
         System.clearProperty("sharesdk.userid.QQ");
         System.clearProperty("sharesdk.userid.Wechat");
