@@ -1,0 +1,37 @@
+// Stand-in for AutoLayout's WidthAttr (com.zhy.autolayout), which no registry serves: a view's width.
+package com.zhy.autolayout.attr;
+
+import android.view.View;
+
+public class WidthAttr extends AutoAttr {
+    public WidthAttr(int pxVal, int baseWidth, int baseHeight) {
+        super(pxVal, baseWidth, baseHeight);
+    }
+
+    @Override
+    public int attrVal() {
+        return 1;
+    }
+
+    @Override
+    public boolean defaultBaseWidth() {
+        return true;
+    }
+
+    @Override
+    public void execute(View view, int val) {
+        view.getLayoutParams().width = val;
+    }
+
+    public static WidthAttr generate(int val, int baseFlag) {
+        switch (baseFlag) {
+            case 1:
+                return new WidthAttr(val, 1, 0);
+            case 2:
+                return new WidthAttr(val, 0, 1);
+            case 3:
+                return new WidthAttr(val, 0, 0);
+        }
+        return null;
+    }
+}
