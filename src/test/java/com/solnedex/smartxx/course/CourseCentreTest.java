@@ -19,6 +19,7 @@ import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.db.DBInstaller;
 import com.solnedex.smartxx.main.MainHomeActivity;
+import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
 import java.io.File;
@@ -112,6 +113,12 @@ public class CourseCentreTest {
         assertEquals(List.of("趣味科学实验"), names((GridView) centre.findViewById(R.id.grid_last_extend)));
 
         openFirst((GridView) centre.findViewById(R.id.grid_hot_sync), "101");
+
+        // messages need a login first
+        UIUtils.UserInfo.setLogined(false);
+        centre.findViewById(R.id.txt_course_message).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Taps a grid's first course: its detail opens. */
