@@ -19,6 +19,7 @@ import com.solnedex.smartxx.entity.SmartCenterEntity;
 import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
 import com.solnedex.smartxx.user.UserLoginActivity;
+import com.solnedex.smartxx.usermessage.UserMessageActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -144,8 +145,9 @@ public class CourseCenterActivity extends Activity implements NetWorkCallBack {
 		startActivityForResult(new Intent(mContext, UserLoginActivity.class), UIUtils.SMART_UC_LOGIN);
 	}
 
-	//站内信：usermessage.UserMessageActivity 由消息的issue接入
+	//站内信
 	private void openMessage() {
+		startActivity(new Intent(mContext, UserMessageActivity.class));
 	}
 
 	@Override

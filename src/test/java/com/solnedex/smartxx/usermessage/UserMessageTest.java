@@ -10,6 +10,8 @@ import android.webkit.WebView;
 
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.db.DBInstaller;
+import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.http.HttpAgent;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -28,13 +30,18 @@ public class UserMessageTest {
     public void setUp() {
         SmartServer.startAsProxy();
         SmartServer.reset();
+        DBInstaller.installIfMissing(RuntimeEnvironment.getApplication());
         UIUtils.UserInfo.setUserid(1);
         UIUtils.UserInfo.setLogined(true);
     }
 
     @Test
     public void lettersThenNoticesFromTheServer() throws Exception {
-        UserMessageActivity a = (UserMessageActivity) AppStarter.start(new Intent(RuntimeEnvironment.getApplication(), UserMessageActivity.class));
+        // the message button of the home's course page
+        MainHomeActivity home = (MainHomeActivity) AppStarter.start(new Intent(RuntimeEnvironment.getApplication(), MainHomeActivity.class));
+        home.getLocalActivityManager().getActivity("course").findViewById(R.id.txt_course_message).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserMessageActivity a = (UserMessageActivity) AppStarter.start(next);
         WebView letters = (WebView) UserMessageActivity.access$200(a).get(0);
         String url = shadowOf(letters).getLastLoadedUrl();
         assertEquals(UIUtils.SERVER_URL + "/smartmobile/usercenter/message/1/LETTER/1", url);
