@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solnedex.smartxx.http.HttpAgent;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -46,6 +47,11 @@ public final class UserbSession {
     public static ListView listed(final ListView list, final Object before) throws Exception {
         waitFor(() -> list.getAdapter() != null && list.getAdapter() != before);
         return list;
+    }
+
+    /** The server page at the url, as the WebView would load it. */
+    public static String page(String url) {
+        return new HttpAgent(RuntimeEnvironment.getApplication()).sendMessageByGet("", url, "sessionId", 0, 0)[1];
     }
 
     public static Intent next(Activity a) {
