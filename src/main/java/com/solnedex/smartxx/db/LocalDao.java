@@ -1068,6 +1068,44 @@ public class LocalDao {
         return bSuc;
     }
 
+    /**
+     * 下载队列：取下一个等待下载（statedown=2）的资源
+     * @return 课程期数及其中的一个资源，没有等待的资源时返回null
+     */
+    public SmartDownPeriodEntity GetNextWaitResource() {
+        SQLiteDatabase db = null;
+        Cursor cur = null;
+        SmartDownPeriodEntity period = null;
+        try {
+            db = helper.getWritableDatabase();
+            String sql = "select p.courseId,p.periodId,r.resourceId,r.name,r.type,r.link,r.localfile,r.fileExt"
+                    + " from local_resource r, rel_period_resource p"
+                    + " where r.resourceId=p.resourceId and r.statedown=? order by p.DT,p.resourceId limit 1";
+            cur = db.rawQuery(sql, new String[] { "2" });
+            if (cur.moveToFirst()) {
+                period = new SmartDownPeriodEntity();
+                period.setCourseID(cur.getInt(0));
+                period.setPeriodID(cur.getInt(1));
+                SmartDownResourceEntity resource = new SmartDownResourceEntity();
+                resource.setResourceID(cur.getInt(2));
+                resource.setPeriodID(cur.getInt(1));
+                resource.setName(cur.getString(3));
+                resource.setRestype(cur.getInt(4));
+                resource.setPathLink(cur.getString(5));
+                resource.setPathSave(cur.getString(6));
+                resource.setFilelocal(cur.getString(6));
+                resource.setFileext(cur.getString(7));
+                period.getResourceList().add(resource);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cur != null) cur.close();
+            if (db != null) db.close();
+        }
+        return period;
+    }
+
     public void deleteResource(ArrayList<String> sList) {
         for (String sFile : sList) {
             try {

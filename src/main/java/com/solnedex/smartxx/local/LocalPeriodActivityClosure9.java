@@ -58,7 +58,7 @@ public class LocalPeriodActivityClosure9
     }
     else if (icState == 3)
     {
-      if (LocalPeriodActivity.access$2600(this.activity) == 3)
+      if (LocalPeriodActivity.access$2600(this.activity) == 2)
       {
         UIUtils.Toast_Words(this.activity.mContext, R.string.asr_wifi_down_no);
       }

@@ -26,7 +26,7 @@ public class MainHomeActivity extends ActivityGroup {
 			null, // MainPageActivity.class
 			com.solnedex.smartxx.course.CourseCenterActivity.class,
 			null, // com.solnedex.smartxx.period.PeriodCenterActivity.class
-			null, // com.solnedex.smartxx.local.LocalMainActivity.class
+			com.solnedex.smartxx.local.LocalMainActivity.class,
 			null, // com.solnedex.smartxx.user.UserCenterActivity.class
 	};
 	static final String[] PAGE_IDS = {"main", "course", "period", "local", "user"};
