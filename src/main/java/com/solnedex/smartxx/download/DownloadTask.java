@@ -81,7 +81,7 @@ public class DownloadTask {
                 if (downloader == null || !downloader.isFinish()) stopped();
                 onEnd.run();
             }
-        }).start();
+        }, "DownloadTask").start();
     }
 
     public void pause() {

@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,11 @@ public class OfflineTest {
                 flags.add(intent.getIntExtra("flag", 0));
             }
         }, new IntentFilter(UIUtils.REC_FLAG_ID));
+    }
+
+    @After
+    public void downloadsEnded() throws Exception {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("DownloadTask")));
     }
 
     //a period of a course with its lesson files on the server; the first one is the period's main file
