@@ -15,10 +15,12 @@ import android.widget.TextView;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.course.CourseInfoActivity;
 import com.solnedex.smartxx.entity.ClassEntity;
+import com.solnedex.smartxx.entity.PeriodInfoEntity;
 import com.solnedex.smartxx.entity.TeacherLectureEntity;
 import com.solnedex.smartxx.entity.TeacherLectureTermEntity;
 import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.userprogress.UserProgressTeacherActivity;
 import com.solnedex.smartxx.utils.ImageLoader;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -26,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的授课：教师按年份列出所授课程及班级（2091）
+ * 我的授课：教师按年份列出所授课程及班级（2091），可看课程详情、学习进度、即时反馈
  */
 public class UserTeacherLectureActivity extends Activity implements NetWorkCallBack {
 	Context mContext;
@@ -106,6 +108,29 @@ public class UserTeacherLectureActivity extends Activity implements NetWorkCallB
 				public void onClick(View v) {
 					Intent intent = new Intent(mContext, CourseInfoActivity.class);
 					intent.putExtra("courseid", item.getCourseid());
+					startActivity(intent);
+				}
+			});
+			convertView.findViewById(R.id.txt_progress).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent intent = new Intent(mContext, UserProgressTeacherActivity.class);
+					intent.putExtra("courseid", item.getCourseid());
+					intent.putExtra("classlist", item.getClassList());
+					intent.putExtra("periodlist", item.getPeriodInfoList());
+					startActivity(intent);
+				}
+			});
+			convertView.findViewById(R.id.txt_feedback).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					StringBuilder ids = new StringBuilder();
+					for (PeriodInfoEntity p : item.getPeriodInfoList()) {
+						ids.append(ids.length() == 0 ? "" : ",").append(p.getPeriodid());
+					}
+					Intent intent = new Intent(mContext, UserTeacherFeedbackActivity.class);
+					intent.putExtra("periodids", ids.toString());
+					intent.putExtra("classlist", item.getClassList());
 					startActivity(intent);
 				}
 			});
