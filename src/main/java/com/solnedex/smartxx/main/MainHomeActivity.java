@@ -23,7 +23,7 @@ import java.util.List;
 public class MainHomeActivity extends ActivityGroup {
 	//页面，按标签顺序；尚未加入的页面为null，显示为空白页
 	static final Class<?>[] PAGES = {
-			null, // MainPageActivity.class
+			MainPageActivity.class,
 			com.solnedex.smartxx.course.CourseCenterActivity.class,
 			null, // com.solnedex.smartxx.period.PeriodCenterActivity.class
 			com.solnedex.smartxx.local.LocalMainActivity.class,
