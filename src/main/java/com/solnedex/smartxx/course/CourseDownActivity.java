@@ -133,6 +133,7 @@ public class CourseDownActivity extends Activity implements Handler.Callback {
 				res.setPathLink(item.getLink());
 				res.setRestype(item.getType());
 				res.setFilelocal(UIUtils.PATH_DOWN + item.getResourceId() + "." + item.getFileExt());
+				res.setPathSave(res.getFilelocal());
 				res.setState(UIUtils.DOWN_WAIT);
 				if (downPeriod.getResourceList().isEmpty()) downCourse.AddPeriod(downPeriod);
 				downPeriod.getResourceList().add(res);

@@ -216,7 +216,7 @@ public class CourseInfoActivity extends ActivityGroup implements Handler.Callbac
 	//下载
 	private void openDown() {
 		SmartCourseBaseEntity base = mCourseInfo.getBaseinfo();
-		Intent intent = new Intent().setClassName(mContext, "com.solnedex.smartxx.course.CourseDownActivity"); // DOWNTEMP
+		Intent intent = new Intent(mContext, CourseDownActivity.class);
 		intent.putExtra(UIUtils.PARAM_COURSEID, base.getCourseId());
 		intent.putExtra(UIUtils.PARAM_COURSENAME, base.getName());
 		intent.putExtra(UIUtils.PARAM_COURSECOVER, base.getCover());

@@ -332,7 +332,7 @@ public class CoursePeriodActivity extends ActivityGroup implements Handler.Callb
 
 	private void openDown() {
 		SmartPeriodBaseEntity base = mPeriodInfo.getBaseinfo();
-		Intent intent = new Intent().setClassName(mContext, "com.solnedex.smartxx.course.CourseDownActivity"); // DOWNTEMP
+		Intent intent = new Intent(mContext, CourseDownActivity.class);
 		intent.putExtra(UIUtils.PARAM_COURSEID, courseId);
 		intent.putExtra(UIUtils.PARAM_COURSENAME, base.getChapterName());
 		intent.putExtra(UIUtils.PARAM_COURSECOVER, base.getCover());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -23,9 +25,13 @@ import com.mob.tools.MobUIShell;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.db.DBInstaller;
+import com.solnedex.smartxx.db.LocalDao;
+import com.solnedex.smartxx.download.DownloadService;
+import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -176,5 +182,36 @@ public class CourseInfoActivityTest {
         popupItem(R.id.pop_share).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MobUIShell.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadTwoResourcesAndSeeThemDoneOffline() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(UIUtils.DB_FILE).delete();
+        DBInstaller.installIfMissing(app);
+        UIUtils.downList.clear();
+        DownloadService.DownBinder binder = (DownloadService.DownBinder) Robolectric.setupService(DownloadService.class).onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), binder);
+        loggedIn();
+        CourseInfoActivity a = open("101");
+        a.findViewById(R.id.btn_more).performClick();
+        popupItem(R.id.pop_down).performClick();
+        CourseDownActivity down = (CourseDownActivity) AppStarter.start(shadowOf(a).getNextStartedActivity());
+        ListView list = (ListView) down.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        for (int row : new int[] {1, 2}) {                          // lesson 201: its video and its exercise sheet
+            list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        }
+        down.findViewById(R.id.btn_down).performClick();
+        assertTrue(down.isFinishing());
+
+        LocalDao dao = new LocalDao(app);
+        waitFor(() -> dao.GetResourceState(301) == UIUtils.DOWN_FINISH && dao.GetResourceState(311) == UIUtils.DOWN_FINISH);
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("DownloadTask")));
+        MainHomeActivity home = (MainHomeActivity) AppStarter.start(new Intent(app, MainHomeActivity.class));
+        home.findViewById(R.id.tab_local).performClick();
+        ListView courses = (ListView) home.getLocalActivityManager().getActivity("local").findViewById(R.id.list);
+        View row = courses.getAdapter().getView(0, null, courses);
+        assertEquals("已下载", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
     }
 }
