@@ -1,6 +1,7 @@
 package com.solnedex.smartxx.userstudy;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.course.CoursePeriodActivity;
 import com.solnedex.smartxx.entity.CurrentStudyEntity;
 import com.solnedex.smartxx.utils.ImageLoader;
 
 import java.util.List;
 
 /**
- * 最近学习列表：课程及最后学的课时，点击看课程详情
+ * 最近学习列表：课程及最后学的课时，点击看课程详情，点课时接着学该课时
  */
 public class UserStudyCurrentAdapter extends BaseAdapter {
 	Context context;
@@ -56,6 +58,16 @@ public class UserStudyCurrentAdapter extends BaseAdapter {
 		imageLoader.DisplayImage(item.getCover(), (ImageView) convertView.findViewById(R.id.img_cover));
 		convertView.findViewById(R.id.img_cover).setOnClickListener(new UserStudyCurrentAdapterClickListener(this));
 		convertView.setOnClickListener(new CourseInfoClickListener(this, position));
+		final CurrentStudyEntity lesson = item;
+		convertView.findViewById(R.id.txt_period).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(context, CoursePeriodActivity.class);
+				intent.putExtra("lessonid", lesson.getPeriodid());
+				intent.putExtra("courseid", lesson.getCourseid());
+				context.startActivity(intent);
+			}
+		});
 		return convertView;
 	}
 }

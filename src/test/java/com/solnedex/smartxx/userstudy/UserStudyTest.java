@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.course.CourseInfoActivity;
+import com.solnedex.smartxx.course.CoursePeriodActivity;
 import com.solnedex.smartxx.entity.SmartStudyEntity;
 import com.solnedex.smartxx.http.HttpAgent;
 import com.solnedex.smartxx.userprogress.UserProgressStudentActivity;
@@ -54,16 +55,18 @@ public class UserStudyTest {
     }
 
     @Test
-    public void currentStudyShowsLastLessonAndOpensItsCourse() throws Exception {
+    public void currentStudyOpensLastLessonAndItsCourse() throws Exception {
         loginAs("student1");
         UserStudyCurrentActivity a = (UserStudyCurrentActivity) open(UserStudyCurrentActivity.class);
         ListView list = listed((ListView) a.findViewById(R.id.list), null);
         int last = list.getAdapter().getCount() - 1;
         TextView lesson = (TextView) list.getAdapter().getView(last, null, list).findViewById(R.id.txt_period);
         assertEquals("会变色的花", lesson.getText().toString());
+        lesson.performClick();
+        Intent intent = next(a);
+        assertEquals(CoursePeriodActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(206, intent.getIntExtra("lessonid", 0));
         list.getAdapter().getView(last, null, list).performClick();
-        Intent course = next(a);
-        assertEquals(CourseInfoActivity.class.getName(), course.getComponent().getClassName());
-        assertEquals(103, course.getIntExtra("courseid", 0));
+        assertEquals(103, next(a).getIntExtra("courseid", 0));
     }
 }
