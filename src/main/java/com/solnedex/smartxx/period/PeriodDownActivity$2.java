@@ -27,7 +27,7 @@ public class PeriodDownActivity$2 extends BroadcastReceiver
     // flag 1: file size reported, flag 2: download finished
     if (flag.intValue() == 1)
     {
-      if (PeriodDownActivity.access$200(this.this$0).getFileid().equals(resourceId))
+      if (PeriodDownActivity.access$200(this.this$0).getFileid().equals(String.valueOf(resourceId)))
       {
         PeriodDownActivity.access$200(this.this$0).setFilesize(max);
         PeriodDownActivity.access$300(this.this$0).setText(Formatter.formatFileSize(PeriodDownActivity.access$300(this.this$0).getContext(), PeriodDownActivity.access$200(this.this$0).getFilesize().intValue()));
@@ -38,9 +38,9 @@ public class PeriodDownActivity$2 extends BroadcastReceiver
         PeriodDownActivity.access$400(this.this$0).notifyDataSetChanged();
       }
     }
-    else if (flag.intValue() == 2)
+    else if (flag.intValue() == 4)
     {
-      if (PeriodDownActivity.access$200(this.this$0).getFileid().equals(resourceId))
+      if (PeriodDownActivity.access$200(this.this$0).getFileid().equals(String.valueOf(resourceId)))
       {
         PeriodDownActivity.access$200(this.this$0).setFilestate(4);
         UIUtils.getCheckBg(PeriodDownActivity.access$200(this.this$0).getFilestate(), PeriodDownActivity.access$500(this.this$0));
