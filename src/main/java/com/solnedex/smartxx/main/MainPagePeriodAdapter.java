@@ -1,6 +1,7 @@
 package com.solnedex.smartxx.main;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,10 @@ import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.entity.SmartCenterEntity;
+import com.solnedex.smartxx.period.PeriodInfoActivity;
+import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.ImageLoader;
+import com.solnedex.smartxx.utils.UIUtils;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
@@ -60,8 +64,17 @@ public class MainPagePeriodAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	//微课详情：period.PeriodInfoActivity 落地后接入
+	//微课详情：与微课中心的PeriodAdapter一样，先登录
 	private void openPeriod(String id) {
+		if (!UIUtils.hasNetwork(mContext)) {
+			UIUtils.showNetErr(mContext, mContext.getString(R.string.tip_network));
+		} else if (UIUtils.UserInfo.isLogined()) {
+			Intent intent = new Intent(mContext, PeriodInfoActivity.class);
+			intent.putExtra("periodid", id);
+			mContext.startActivity(intent);
+		} else {
+			mContext.startActivity(new Intent(mContext, UserLoginActivity.class));
+		}
 	}
 
 	public static void access$000(MainPagePeriodAdapter adapter, String id) {

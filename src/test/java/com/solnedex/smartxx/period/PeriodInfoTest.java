@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -21,6 +22,8 @@ import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.course.CourseInfoActivity;
 import com.solnedex.smartxx.db.DBInstaller;
+import com.solnedex.smartxx.entity.SmartCenterEntity;
+import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -165,5 +168,19 @@ public class PeriodInfoTest {
         CourseInfoActivity c = (CourseInfoActivity) AppStarter.start(course);
         waitFor(() -> CourseInfoActivity.access$900(c).size() == 2);
         assertEquals("三年级数学上册", text(CourseInfoActivity.access$900(c).get(0), R.id.txt_name));
+    }
+
+    @Test
+    public void homePagePeriodOpensTheDetail() throws Exception {
+        MainHomeActivity home = (MainHomeActivity) AppStarter.start(new Intent(RuntimeEnvironment.getApplication(), MainHomeActivity.class));
+        Activity page = home.getLocalActivityManager().getActivity("main");
+        GridView grid = (GridView) page.findViewById(R.id.grid_main_period);
+        waitFor(() -> grid.getAdapter() != null);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.periodName).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PeriodInfoActivity.class.getName(), detail.getComponent().getClassName());
+        PeriodInfoActivity a = Robolectric.buildActivity(PeriodInfoActivity.class, detail).setup().get();
+        waitFor(() -> PeriodInfoActivity.access$000(a) != null);
+        assertEquals(((SmartCenterEntity) grid.getAdapter().getItem(0)).getName(), text(a, R.id.txt_title));
     }
 }
