@@ -105,7 +105,7 @@ public class UserFavouriteCourseFragment extends Fragment {
                 }else{
                     //显示分类内容
                     for(int pos = 0;pos<mFavouriteInfoList.size();pos++){
-                        if(itemsId[i] == mFavouriteInfoList.get(pos).getIdtype()){
+                        if(itemsId[i] == mFavouriteInfoList.get(pos).getTypeid()){
                             mCourseAdapter.addItem(mFavouriteInfoList.get(pos));
                         }
                     }
@@ -148,5 +148,29 @@ public class UserFavouriteCourseFragment extends Fragment {
 
     public void setmFavouriteEntity(FavouriteEntity mFavouriteEntity) {
         this.mFavouriteEntity = mFavouriteEntity;
+    }
+
+    static List<FavouriteInfo> access$000(UserFavouriteCourseFragment f) {
+        return f.mFavouriteInfoList;
+    }
+
+    static FavoriteCourseAdapter access$100(UserFavouriteCourseFragment f) {
+        return f.mCourseAdapter;
+    }
+
+    static TextView access$200(UserFavouriteCourseFragment f) {
+        return f.mTxt_Loading;
+    }
+
+    static ListView access$300(UserFavouriteCourseFragment f) {
+        return f.list_course;
+    }
+
+    static List<FavouriteInfo> access$400(UserFavouriteCourseFragment f) {
+        return f.mTempFavouriteInfoList;
+    }
+
+    static List<FavouriteInfo> access$402(UserFavouriteCourseFragment f, List<FavouriteInfo> list) {
+        return f.mTempFavouriteInfoList = list;
     }
 }

@@ -120,7 +120,7 @@ public class UserFavouritePeriodFragment extends Fragment {
 				} else {
 					mTempFavouriteInfoList = new ArrayList<FavouriteInfo>();
 					for (int i = 0; i < mFavouriteInfoList.size(); i ++) {
-						if (mFavouriteInfoList.get(i).getType() == typeIds[position]) {
+						if (mFavouriteInfoList.get(i).getTypeid() == typeIds[position]) {
 							mTempFavouriteInfoList.add(mFavouriteInfoList.get(i));
 						}
 					}
@@ -164,4 +164,27 @@ public class UserFavouritePeriodFragment extends Fragment {
         this.mFavouriteEntity = mFavouriteEntity;
     }
 
+    static List<FavouriteInfo> access$000(UserFavouritePeriodFragment f) {
+        return f.mFavouriteInfoList;
+    }
+
+    static FavoritePeriodAdapter access$100(UserFavouritePeriodFragment f) {
+        return f.mPeriodAdapter;
+    }
+
+    static TextView access$200(UserFavouritePeriodFragment f) {
+        return f.mTxt_Loading;
+    }
+
+    static ListView access$300(UserFavouritePeriodFragment f) {
+        return f.list_period;
+    }
+
+    static List<FavouriteInfo> access$400(UserFavouritePeriodFragment f) {
+        return f.mTempFavouriteInfoList;
+    }
+
+    static List<FavouriteInfo> access$402(UserFavouritePeriodFragment f, List<FavouriteInfo> list) {
+        return f.mTempFavouriteInfoList = list;
+    }
 }

@@ -191,4 +191,28 @@ public class UserFavouriteQuestionFragment extends Fragment {
         }
         this.mFavouriteEntity = mFavouriteEntity;
     }
+
+    static List<FavouriteInfo> access$000(UserFavouriteQuestionFragment f) {
+        return f.mFavouriteInfoList;
+    }
+
+    static FavoriteQuestionAdapter access$100(UserFavouriteQuestionFragment f) {
+        return f.mQuestionAdapter;
+    }
+
+    static TextView access$200(UserFavouriteQuestionFragment f) {
+        return f.mTxt_Loading;
+    }
+
+    static ListView access$300(UserFavouriteQuestionFragment f) {
+        return f.list_question;
+    }
+
+    static List<FavouriteInfo> access$400(UserFavouriteQuestionFragment f) {
+        return f.mTempFavouriteInfoList;
+    }
+
+    static List<FavouriteInfo> access$402(UserFavouriteQuestionFragment f, List<FavouriteInfo> list) {
+        return f.mTempFavouriteInfoList = list;
+    }
 }
