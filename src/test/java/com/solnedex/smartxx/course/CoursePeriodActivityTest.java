@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.db.DBInstaller;
+import com.solnedex.smartxx.period.PeriodInfoActivity;
 import com.solnedex.smartxx.ui.PlayActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 import com.solnedex.smartxx.webpage.WebPageListActivity;
@@ -123,5 +124,17 @@ public class CoursePeriodActivityTest {
         notes.findViewById(R.id.btn_send).performClick();
         waitFor(() -> toast().equals("提交成功"));
         assertTrue(get(String.format(UIUtils.WEB_PERIOD_NOTE, 1, 201, 101, 0)).contains("加法就是合起来"));
+    }
+
+    @Test
+    public void recommendedPeriodOpensInPlaceOfTheLesson() throws Exception {
+        loggedIn();
+        CoursePeriodActivity a = openLesson(lesson201());
+        a.findViewById(R.id.tab_b1).performClick();
+        ListView recommend = (ListView) CoursePeriodActivity.access$1900(a).get(1);
+        recommend.getAdapter().getView(0, null, recommend).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PeriodInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 }
