@@ -24,6 +24,7 @@ import com.solnedex.smartxx.course.CourseInfoActivity;
 import com.solnedex.smartxx.db.DBInstaller;
 import com.solnedex.smartxx.entity.SmartCenterEntity;
 import com.solnedex.smartxx.main.MainHomeActivity;
+import com.solnedex.smartxx.ui.PlayActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -182,5 +183,28 @@ public class PeriodInfoTest {
         PeriodInfoActivity a = Robolectric.buildActivity(PeriodInfoActivity.class, detail).setup().get();
         waitFor(() -> PeriodInfoActivity.access$000(a) != null);
         assertEquals(((SmartCenterEntity) grid.getAdapter().getItem(0)).getName(), text(a, R.id.txt_title));
+    }
+
+    static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void fullScreenAndBackAtTheNewPosition() throws Exception {
+        PeriodInfoActivity a = open("201");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        withText(PeriodInfoActivity.access$400(a), "全屏").performClick();
+        Intent play = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getLongExtra("CurrentPosition", 0) >= 2000);
+
+        shadowOf(a).receiveResult(play, UIUtils.SMART_FULL_SCREEN, new Intent().putExtra("CurrentPosition", 12000L));
+        long pos = PeriodInfoActivity.access$100(a).getCurrentPosition();
+        assertTrue(pos >= 12000 && pos < 13000);
     }
 }
