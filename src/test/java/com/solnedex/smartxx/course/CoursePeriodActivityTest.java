@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.AppStarter;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import smartserver.SmartServer;
@@ -136,5 +139,24 @@ public class CoursePeriodActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PeriodInfoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void favouriteTheLessonIntoAFolderThenUnfavourite() throws Exception {
+        loggedIn();
+        CoursePeriodActivity a = openLesson(lesson201());
+        a.findViewById(R.id.btn_favorite).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioGroup) dialog.findViewById(R.id.rg_folder)).getChildAt(1).performClick();   // 精品微课 (folder 22)
+        dialog.findViewById(R.id.txt_ok).performClick();
+        waitFor(() -> toast().equals("收藏成功"));
+        assertTrue(get("/smartmobile/usercenter/myfavorite/1/2/22").contains("\"objectid\":201"));
+
+        CoursePeriodActivity again = openLesson(lesson201());           // reopened, it knows it is kept
+        assertEquals("已收藏", ((TextView) again.findViewById(R.id.btn_favorite)).getText().toString());
+        again.findViewById(R.id.btn_favorite).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_ok).performClick();
+        waitFor(() -> toast().equals("已取消收藏"));
+        assertTrue(!get("/smartmobile/usercenter/myfavorite/1/2/0").contains("\"objectid\":201"));
     }
 }
