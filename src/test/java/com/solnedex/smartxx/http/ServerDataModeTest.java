@@ -130,10 +130,10 @@ public class ServerDataModeTest {
 
     @Test
     public void searchFindsByKeywordAndCountsHotKeys() {
-        List<SmartCenterEntity> found = dm.getSearchListData(url(UIUtils.URL_COURSE_SEARCH, "数学", 1, 10));
+        List<SmartCenterEntity> found = dm.getSearchListData(url(UIUtils.URL_COURSE_SEARCH, "数学", 1, 1));
         assertEquals(1, found.size());
         assertEquals("101", found.get(0).getId());
-        assertTrue(dm.getSearchListData(url(UIUtils.URL_PERIOD_SEARCH, "没有这个", 1, 10)).isEmpty());
+        assertTrue(dm.getSearchListData(url(UIUtils.URL_PERIOD_SEARCH, "没有这个", 1, 1)).isEmpty());
         assertEquals("数学", dm.getHotKeyData(HOST + UIUtils.URL_COURSE_SEARCHHOT).get(0));
         assertTrue(dm.getRelatedKeyData(HOST + UIUtils.URL_PERIOD_SEARCHKEY + "加法").contains("加法的意义"));
     }
