@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.user.UserCenterActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class MainHomeActivity extends ActivityGroup {
 			com.solnedex.smartxx.course.CourseCenterActivity.class,
 			null, // com.solnedex.smartxx.period.PeriodCenterActivity.class
 			com.solnedex.smartxx.local.LocalMainActivity.class,
-			null, // com.solnedex.smartxx.user.UserCenterActivity.class
+			UserCenterActivity.class,
 	};
 	static final String[] PAGE_IDS = {"main", "course", "period", "local", "user"};
 	private static final int[] TAB_IDS = {R.id.tab_main, R.id.tab_course, R.id.tab_period, R.id.tab_local, R.id.tab_user};
@@ -62,7 +63,7 @@ public class MainHomeActivity extends ActivityGroup {
 		mTabs[1].setOnClickListener(new MainHomeActivityClosure2(this));
 		mTabs[2].setOnClickListener(new MainHomeActivityClosure3(this));
 		mTabs[3].setOnClickListener(new MainHomeActivityClosure4(this));
-		mTabs[4].setOnClickListener(v -> mViewPager.setCurrentItem(4)); // new MainHomeActivityClosure5(this) with user.UserCenterActivity
+		mTabs[4].setOnClickListener(new MainHomeActivityClosure5(this));
 
 		mViewPager = (ViewPager) findViewById(R.id.viewpager);
 		mViewPager.setAdapter(new MainHomeActivityClosure6(this));
@@ -86,6 +87,15 @@ public class MainHomeActivity extends ActivityGroup {
 		view.findViewById(R.id.txt_cancel).setOnClickListener(new MainHomeActivityClosure8(this, dialog));
 		view.findViewById(R.id.txt_ok).setOnClickListener(new MainHomeActivityClosure9(this));
 		dialog.show();
+	}
+
+	//用户页经首页打开登录（2071），结果交给用户页
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == UIUtils.SMART_UC_LOGIN) {
+			((UserCenterActivity) manager.getActivity(PAGE_IDS[4])).onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	//返回键先经过首页，再到子页面
