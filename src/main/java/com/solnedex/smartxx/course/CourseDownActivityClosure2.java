@@ -44,7 +44,7 @@ public class CourseDownActivityClosure2 extends BroadcastReceiver {
             if (flag == 1) {
                 CourseDownActivity.access$100(this.activity).SetFileSize(resourceId, max);
                 CourseDownActivity.access$100(this.activity).notifyDataSetChanged();
-            } else if (flag == 2) {
+            } else if (flag == 4) {
                 CourseDownActivity.access$100(this.activity).SetFinish(resourceId);
                 CourseDownActivity.access$100(this.activity).notifyDataSetChanged();
             }

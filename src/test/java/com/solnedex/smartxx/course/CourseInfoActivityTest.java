@@ -27,6 +27,7 @@ import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.db.DBInstaller;
 import com.solnedex.smartxx.db.LocalDao;
 import com.solnedex.smartxx.download.DownloadService;
+import com.solnedex.smartxx.entity.SmartPeriodAttachEntity;
 import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -184,14 +185,19 @@ public class CourseInfoActivityTest {
         assertEquals(MobUIShell.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Host glue: Robolectric hands bound clients the service's binder only when told which one. */
+    static void bindDownloadService(Application app) {
+        DownloadService.DownBinder binder = (DownloadService.DownBinder) Robolectric.setupService(DownloadService.class).onBind(null);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), binder);
+    }
+
     @Test
     public void downloadTwoResourcesAndSeeThemDoneOffline() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new File(UIUtils.DB_FILE).delete();
         DBInstaller.installIfMissing(app);
         UIUtils.downList.clear();
-        DownloadService.DownBinder binder = (DownloadService.DownBinder) Robolectric.setupService(DownloadService.class).onBind(null);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), binder);
+        bindDownloadService(app);
         loggedIn();
         CourseInfoActivity a = open("101");
         a.findViewById(R.id.btn_more).performClick();
@@ -213,5 +219,22 @@ public class CourseInfoActivityTest {
         ListView courses = (ListView) home.getLocalActivityManager().getActivity("local").findViewById(R.id.list);
         View row = courses.getAdapter().getView(0, null, courses);
         assertEquals("已下载", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
+    }
+
+    @Test
+    public void downloadScreenMarksAFileDoneWhenTheServiceSaysSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        bindDownloadService(app);
+        Intent intent = new Intent(app, CourseDownActivity.class).putExtra("courseid", 101).putExtra("coursename", "三年级数学上册");
+        CourseDownActivity down = (CourseDownActivity) AppStarter.start(intent);
+        ListView list = (ListView) down.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        SmartPeriodAttachEntity sheet = (SmartPeriodAttachEntity) list.getAdapter().getItem(2);
+        assertEquals(311, sheet.getResourceId());
+        // as DownloadTask reports a finished file
+        app.sendBroadcast(new Intent(UIUtils.REC_FLAG_ID).putExtra("courseid", 101).putExtra("periodid", 201)
+                .putExtra("recourseid", 311).putExtra("size", 4096).putExtra("max", 4096).putExtra("flag", UIUtils.DOWN_FINISH));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UIUtils.DOWN_FINISH, sheet.getDownstate());
     }
 }
