@@ -26,7 +26,7 @@ public class MainHomeActivity extends ActivityGroup {
 	static final Class<?>[] PAGES = {
 			MainPageActivity.class,
 			com.solnedex.smartxx.course.CourseCenterActivity.class,
-			null, // com.solnedex.smartxx.period.PeriodCenterActivity.class
+			com.solnedex.smartxx.period.PeriodCenterActivity.class,
 			com.solnedex.smartxx.local.LocalMainActivity.class,
 			UserCenterActivity.class,
 	};

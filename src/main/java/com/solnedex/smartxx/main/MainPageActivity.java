@@ -20,6 +20,7 @@ import com.solnedex.smartxx.course.CourseListActivity;
 import com.solnedex.smartxx.entity.SmartCenterEntity;
 import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.period.PeriodListActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.usermessage.UserMessageActivity;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -131,8 +132,12 @@ public class MainPageActivity extends Activity implements NetWorkCallBack {
 		grid.setLayoutParams(params);
 	}
 
-	//打开微课列表：学段（0全部，1小学，2初中，3高中）与微课类型（1同步）；period.PeriodListActivity 落地后接入
+	//打开微课列表：学段（0全部，1小学，2初中，3高中）与微课类型（1同步）
 	public void openPeriodListPage(int stage, int type) {
+		Intent intent = new Intent(mContext, PeriodListActivity.class);
+		intent.putExtra(UIUtils.PARAM_STAGE, stage);
+		intent.putExtra(UIUtils.PARAM_PERIODTYPE, type);
+		startActivity(intent);
 	}
 
 	//打开课程列表（1同步，2专题，3拓展），按最新排序
