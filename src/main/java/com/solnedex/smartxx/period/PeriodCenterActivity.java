@@ -18,6 +18,7 @@ import com.solnedex.smartxx.common.GalleryAdapter;
 import com.solnedex.smartxx.entity.SmartCenterEntity;
 import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.search.SearchMainActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.usermessage.UserMessageActivity;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -132,8 +133,11 @@ public class PeriodCenterActivity extends Activity implements NetWorkCallBack {
 		startActivity(intent);
 	}
 
-	//搜索：search.SearchMainActivity 由搜索的issue接入
+	//微课搜索
 	public void doSearch() {
+		Intent intent = new Intent(mContext, SearchMainActivity.class);
+		intent.putExtra(UIUtils.PARAM_SEARCHTYPE, UIUtils.SMART_SEARCHTYPE_PERIOD);
+		startActivity(intent);
 	}
 
 	private void openLogin() {

@@ -2,6 +2,7 @@ package com.solnedex.smartxx.period;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.solnedex.smartxx.entity.SmartKeyValueEntity;
 import com.solnedex.smartxx.entity.SmartObjectEntity;
 import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.search.SearchMainActivity;
 import com.solnedex.smartxx.utils.FlowLayout;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -172,8 +174,11 @@ public class PeriodListActivity extends Activity implements NetWorkCallBack {
 		mAdapter.notifyDataSetChanged();
 	}
 
-	//搜索：search.SearchMainActivity 由搜索的issue接入
+	//微课搜索
 	public void openSearchPage() {
+		Intent intent = new Intent(mContext, SearchMainActivity.class);
+		intent.putExtra(UIUtils.PARAM_SEARCHTYPE, UIUtils.SMART_SEARCHTYPE_PERIOD);
+		startActivity(intent);
 	}
 
 	//建立筛选弹窗

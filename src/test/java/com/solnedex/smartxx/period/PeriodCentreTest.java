@@ -20,6 +20,7 @@ import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.db.DBInstaller;
 import com.solnedex.smartxx.main.MainHomeActivity;
+import com.solnedex.smartxx.search.SearchMainActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.usermessage.UserMessageActivity;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -190,6 +191,15 @@ public class PeriodCentreTest {
         } finally {
             UIUtils.UserInfo.setLogined(false);
         }
+    }
+
+    @Test
+    public void searchOpensThePeriodSearch() throws Exception {
+        PeriodListActivity list = openList(R.id.txt_more_syn);
+        list.findViewById(R.id.txt_period_list_search).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(UIUtils.SMART_SEARCHTYPE_PERIOD, next.getIntExtra(UIUtils.PARAM_SEARCHTYPE, 0));
     }
 
     @Test
