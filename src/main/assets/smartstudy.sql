@@ -13,5 +13,5 @@ CREATE TABLE filedownlog(id INTEGER PRIMARY KEY AUTOINCREMENT, downpath VARCHAR(
 CREATE TABLE playhistoryinfos(_mid VARCHAR(20) PRIMARY KEY, _mediatype VARCHAR(20), _medianame VARCHAR(20), _hashid VARCHAR(20), _taskname VARCHAR(20), _fsp VARCHAR(200), _playedtimestring VARCHAR(20), _playedtime INTEGER, _position INTEGER, _movieposition INTEGER, _movieplayedtime INTEGER, _size String, _percent String, _purl String);
 INSERT INTO local_grade(gradeId, stageId, Name) VALUES (1, 1, '一年级'), (2, 1, '二年级'), (3, 1, '三年级'), (4, 1, '四年级'), (5, 1, '五年级'), (6, 1, '六年级'), (7, 2, '七年级'), (8, 2, '八年级'), (9, 2, '九年级'), (10, 3, '高一'), (11, 3, '高二'), (12, 3, '高三');
 INSERT INTO local_publish(publishId, Name, UpdateTime) VALUES (1, '人教版', 1), (2, '北师大版', 1), (3, '苏教版', 1);
-INSERT INTO local_subject(subjectId, Name, UpdateTime) VALUES (1, '语文', 1), (2, '数学', 1), (3, '英语', 1), (4, '物理', 1), (5, '化学', 1);
+INSERT INTO local_subject(subjectId, Name, UpdateTime) VALUES (1, '语文', 1), (2, '数学', 1), (3, '英语', 1), (4, '科学', 1);
 INSERT INTO local_ExtType(id, pid, Name, UpdateTime) VALUES (1, 0, '素质拓展', 1), (2, 1, '阅读', 1), (3, 1, '科学', 1);
