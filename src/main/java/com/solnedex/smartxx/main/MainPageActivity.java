@@ -22,6 +22,7 @@ import com.solnedex.smartxx.http.NetWorkCallBack;
 import com.solnedex.smartxx.http.NetWorkTask;
 import com.solnedex.smartxx.period.PeriodListActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
+import com.solnedex.smartxx.usercalendar.UserCalendarActivity;
 import com.solnedex.smartxx.usermessage.UserMessageActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -152,8 +153,9 @@ public class MainPageActivity extends Activity implements NetWorkCallBack {
 		startActivityForResult(new Intent(mContext, UserLoginActivity.class), UIUtils.SMART_UC_LOGIN);
 	}
 
-	//时间轴：其页面落地后接入
+	//时间轴：按日期的学习日历
 	private void openTimeLine() {
+		startActivity(new Intent(mContext, UserCalendarActivity.class));
 	}
 
 	//站内信

@@ -138,4 +138,11 @@ public class UserCenterTest {
         assertEquals(2, tap(uc, R.id.txt_uc_tile14).getIntExtra("depttype", 0));
         assertEquals("教师", tap(uc, R.id.lay_uc_header).getStringExtra("role"));
     }
+
+    @Test
+    public void homePagesTimeLineOpensTheStudyCalendar() throws Exception {
+        loginAs("student1");
+        centre();
+        opens(home.getLocalActivityManager().getActivity("main"), R.id.txt_main_timeline, UserCalendarActivity.class);
+    }
 }
