@@ -71,10 +71,6 @@ public class SearchMainTest {
         Intent intent = next();
         assertEquals(SearchMainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(searchType, intent.getIntExtra(UIUtils.PARAM_SEARCHTYPE, 0));
-        return open(intent);
-    }
-
-    static SearchMainActivity open(Intent intent) throws Exception {
         SearchMainActivity search = Robolectric.buildActivity(SearchMainActivity.class, intent).setup().get();
         ViewGroup hot = (ViewGroup) search.findViewById(R.id.layout_search_hot);
         waitFor(() -> hot.getChildCount() > 0);
@@ -138,7 +134,7 @@ public class SearchMainTest {
 
     @Test
     public void periodSearchByTypingPicksSuggestionOpensPeriodAfterLogin() throws Exception {
-        SearchMainActivity search = open(new Intent(RuntimeEnvironment.getApplication(), SearchMainActivity.class).putExtra(UIUtils.PARAM_SEARCHTYPE, 2)); // the period centre, not in the build yet, sends this intent
+        SearchMainActivity search = openSearch("period", R.id.txt_period_search, UIUtils.SMART_SEARCHTYPE_PERIOD);
         ((EditText) search.findViewById(R.id.edit_search)).setText("安全");
         ListView keys = (ListView) search.findViewById(R.id.list_search_key);
         waitFor(() -> keys.getVisibility() == View.VISIBLE);
