@@ -24,6 +24,9 @@ import com.solnedex.smartxx.period.PeriodInfoActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import smartserver.SmartServer;
 
@@ -177,5 +183,44 @@ public class SearchMainTest {
         assertEquals(List.of(), texts(history));
         search = openSearch("course", R.id.img_course_search, UIUtils.SMART_SEARCHTYPE_COURSE);
         assertEquals(List.of(), texts((ViewGroup) search.findViewById(R.id.layout_search_history)));
+    }
+
+    static void scrollToEnd(GridView grid) {
+        grid.setSelection(grid.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.callInstanceMethod(grid, "reportScrollStateChange", ClassParameter.from(int.class, 1));
+        ReflectionHelpers.callInstanceMethod(grid, "reportScrollStateChange", ClassParameter.from(int.class, 0));
+    }
+
+    @Test
+    public void scrollingToEndLoadsNextPageThenSaysLastPage() throws Exception {
+        // a store with 13 courses about 数学: a full first page of 10 and a last page of 3
+        String seed = new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()), StandardCharsets.UTF_8);
+        StringBuilder more = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            more.append(String.format("{\"id\": %d, \"courseType\": 1, \"name\": \"数学%d\", \"cover\": \"cover/c101.png\"},\n", 150 + i, i));
+        }
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.replace("\"courses\": [\n", "\"courses\": [\n" + more).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("smartserver.seed", file.getAbsolutePath());
+        try {
+            SmartServer.reset();
+            SearchMainActivity search = openSearch("course", R.id.txt_course_search, UIUtils.SMART_SEARCHTYPE_COURSE);
+            searchKey(search, "数学");
+            assertEquals(10, results(search).size());
+
+            GridView grid = (GridView) search.findViewById(R.id.grid_search_result);
+            scrollToEnd(grid);
+            assertEquals(search.getString(R.string.loading), ShadowToast.getTextOfLatestToast());
+            assertEquals("三年级数学上册", results(search).get(12));
+
+            scrollToEnd(grid);
+            assertEquals(search.getString(R.string.asr_isend), ShadowToast.getTextOfLatestToast());
+            assertEquals(13, grid.getCount());
+        } finally {
+            System.clearProperty("smartserver.seed");
+            SmartServer.reset();
+            file.delete();
+        }
     }
 }
