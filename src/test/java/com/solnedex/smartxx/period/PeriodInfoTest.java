@@ -197,6 +197,7 @@ public class PeriodInfoTest {
     @Test
     public void fullScreenAndBackAtTheNewPosition() throws Exception {
         PeriodInfoActivity a = open("201");
+        waitFor(() -> PeriodInfoActivity.access$100(a).isPlaying());       // the player opens the file on its own thread
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         withText(PeriodInfoActivity.access$400(a), "全屏").performClick();
         Intent play = shadowOf(a).getNextStartedActivityForResult().intent;

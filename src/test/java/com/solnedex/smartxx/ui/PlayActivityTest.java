@@ -65,13 +65,21 @@ public class PlayActivityTest {
         intent.putExtra("PeriodInfo", info);
         intent.putExtra("CurrentPosition", position);
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-        VideoView video = PlayActivity.access$000(activity);
+        waitPlaying(PlayActivity.access$000(activity));
+        return activity;
+    }
+
+    // The player opens its file on its own thread: wait for that thread in real time, then run the looper once.
+    // (Each looper run with a frame pending moves the clock on, which would move the position the tests check.)
+    static void waitPlaying(VideoView video) throws Exception {
         for (int i = 0; i < 500 && !video.isPlaying(); i++) {
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (t.getName().equals("vitamio-prepare")) t.join(5000);
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(video.isPlaying());
-        return activity;
     }
 
     static void idle(long ms) {

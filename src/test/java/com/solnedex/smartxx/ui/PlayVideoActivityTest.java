@@ -38,11 +38,7 @@ public class PlayVideoActivityTest {
         }
         PlayVideoActivity activity = open(file.getPath());
         VideoView video = PlayVideoActivity.access$000(activity);
-        for (int i = 0; i < 500 && !video.isPlaying(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(video.isPlaying());
+        PlayActivityTest.waitPlaying(video);
         assertEquals(30000, video.getDuration());
         PlayActivityTest.idle(2000);
         assertEquals(2000, video.getCurrentPosition(), 50);
