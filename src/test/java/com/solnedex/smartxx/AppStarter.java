@@ -19,13 +19,46 @@ import com.android.sdksandbox.flags.Flags;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 import org.robolectric.Robolectric;
 
 /** Starts the app from its launcher intent and follows the activities it starts, as its host does. */
 public final class AppStarter {
     private AppStarter() {
+    }
+
+    /** The screens started here, kept until the next test begins (see LeftoverCleanup). */
+    private static final List<Activity> started = new ArrayList<>();
+
+    /**
+     * Stops the carousel Timers of the screens (and their pages) that earlier tests started and never
+     * destroyed: such a Timer posts every 4 s into the main looper, which made stale windows relayout
+     * while Robolectric set up a later test (NPE: no ActivityThread yet).
+     */
+    static void stopLeftovers() throws Exception {
+        List<Activity> screens = new ArrayList<>(started);
+        started.clear();
+        for (int i = 0; i < screens.size(); i++) {
+            Activity a = screens.get(i);
+            if (a instanceof ActivityGroup) {
+                Field records = LocalActivityManager.class.getDeclaredField("mActivityArray");
+                records.setAccessible(true);
+                for (Object record : (List<?>) records.get(((ActivityGroup) a).getLocalActivityManager())) {
+                    Field child = record.getClass().getDeclaredField("activity");
+                    child.setAccessible(true);
+                    if (child.get(record) != null) screens.add((Activity) child.get(record));
+                }
+            }
+            for (Field f : a.getClass().getDeclaredFields()) {
+                if (f.getType() == Timer.class) {
+                    f.setAccessible(true);
+                    if (f.get(a) != null) ((Timer) f.get(a)).cancel();
+                }
+            }
+        }
     }
 
     /** The launcher intent that the manifest declares. */
@@ -39,6 +72,7 @@ public final class AppStarter {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         hostChildActivities();
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        started.add(activity);
         if (activity instanceof ActivityGroup) {
             parentChildActivities((ActivityGroup) activity);
         }

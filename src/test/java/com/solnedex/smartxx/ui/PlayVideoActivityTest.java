@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,6 @@ public class PlayVideoActivityTest {
         assertNotNull(dialog);
         assertEquals("无法播放该视频", shadowOf(dialog).getMessage().toString());
         assertEquals("无法播放", shadowOf(dialog).getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));    // the dialog's first layout runs now, not in the next test's set-up
     }
 }
