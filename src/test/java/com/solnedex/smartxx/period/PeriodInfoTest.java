@@ -139,6 +139,7 @@ public class PeriodInfoTest {
     @Test
     public void feedbackFromTheMorePopup() throws Exception {
         PeriodInfoActivity a = open("201");
+        waitFor(() -> PeriodInfoActivity.access$100(a).isPlaying());       // the player opens the file on its own thread
         a.findViewById(R.id.btn_more).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.txt_more_feedback).performClick();
