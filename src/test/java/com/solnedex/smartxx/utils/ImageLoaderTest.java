@@ -1,7 +1,6 @@
 package com.solnedex.smartxx.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -43,9 +42,9 @@ public class ImageLoaderTest {
             ImageView view = new ImageView(RuntimeEnvironment.getApplication());
             ImageLoader loader = new ImageLoader(RuntimeEnvironment.getApplication(), R.drawable.asr_cover_course, true);
             loader.DisplayImage("http://127.0.0.1:" + server.getAddress().getPort() + "/files/cover.png", view);
-            assertTrue(!(view.getDrawable() instanceof BitmapDrawable));
+            assertEquals(R.drawable.asr_cover_course, shadowOf(view.getDrawable()).getCreatedFromResId());
 
-            for (int i = 0; i < 100 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+            for (int i = 0; i < 100 && shadowOf(view.getDrawable()).getCreatedFromResId() != -1; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
