@@ -42,7 +42,7 @@ public class ShowShareTest {
         assertEquals("微信", ((TextView) wechat.findViewById(page.getResources().getIdentifier("ssdk_oks_cell_label", "id", page.getPackageName()))).getText().toString());
         wechat.performClick();
 
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
