@@ -58,6 +58,8 @@ public class PeriodDownTest {
 
         LocalDao dao = new LocalDao(app);
         waitFor(() -> dao.GetResourceState(301) == UIUtils.DOWN_FINISH && dao.GetResourceState(311) == UIUtils.DOWN_FINISH);
+        // the download thread still saves the period and broadcasts the last progress after the state
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("DownloadTask")));
         AppStarter.idle();
         assertEquals("100%", text(down, R.id.txt_percent));
 
