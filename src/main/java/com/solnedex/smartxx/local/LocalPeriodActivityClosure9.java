@@ -78,6 +78,7 @@ public class LocalPeriodActivityClosure9
     else if (icState == 2)
     {
       LocalPeriodActivity.access$300(this.activity).setStatedown(3);
+      LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
       UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
       LocalPeriodActivity.access$702(this.activity, true);
       LocalPeriodActivity.access$600(this.activity).setVisibility(8);

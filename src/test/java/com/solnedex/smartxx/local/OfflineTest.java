@@ -76,10 +76,7 @@ public class OfflineTest {
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         dao = new LocalDao(app);
         UIUtils.downList.clear();
-        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");    //the phone is on a mobile network
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+        network(app, ConnectivityManager.TYPE_MOBILE, "MOBILE");    //the phone is on a mobile network
         binder = (DownloadService.DownBinder) Robolectric.setupService(DownloadService.class).onBind(null);
         shadowOf((Application) app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), binder);
         app.registerReceiver(new BroadcastReceiver() {
@@ -88,6 +85,13 @@ public class OfflineTest {
                 flags.add(intent.getIntExtra("flag", 0));
             }
         }, new IntentFilter(UIUtils.REC_FLAG_ID));
+    }
+
+    /** The phone's network, with the type name that the app's check reads. */
+    public static void network(Context app, int type, String name) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(info, "mTypeName", name);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
     @After
@@ -238,6 +242,21 @@ public class OfflineTest {
         assertEquals(want.length, got.length);
         assertNotEquals(want[stop - 1], got[stop - 1]);
         assertArrayEquals(Arrays.copyOfRange(want, stop, want.length), Arrays.copyOfRange(got, stop, got.length));
+    }
+
+    @Test
+    public void aPausedWaitingMainFileStaysPausedWhileTheOthersDownload() throws Exception {
+        queue(101, period(101, 201, "301.mp4", "311.pdf"));
+        shadowOf((Application) app).declareComponentUnbindable(new ComponentName(app, DownloadService.class));  //the screen's link to the service comes later
+        LocalMainActivity page = offlinePage();
+        click((ListView) page.findViewById(R.id.list), 0);
+        Activity course = open(page).get();
+        click((ListView) course.findViewById(R.id.list), 0);
+        open(course).get().findViewById(R.id.lay_main).performClick();    //the main file waits: pause it
+        binder.startDownload();
+        waitFor(() -> !UIUtils.IS_DOWNING);
+        assertEquals(UIUtils.DOWN_FINISH, dao.GetResourceState(311));
+        assertEquals(UIUtils.DOWN_PAUSE, dao.GetResourceState(301));
     }
 
     @Test
