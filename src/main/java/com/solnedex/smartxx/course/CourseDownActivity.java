@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -65,7 +66,8 @@ public class CourseDownActivity extends Activity implements Handler.Callback {
 		list.setOnItemClickListener(new CourseDownActivityClosure6(this));
 
 		bindService(new Intent(mContext, DownloadService.class), connection, Context.BIND_AUTO_CREATE);
-		registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
+		if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
+		else registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
 
 		String url = UIUtils.SERVER_URL + String.format(UIUtils.URL_COURSE_RESOURCE, courseId);
 		new NetWorkTask().execute(this, UIUtils.SMART_COURSE_RESOURCE, url, mHandler);
@@ -109,6 +111,12 @@ public class CourseDownActivity extends Activity implements Handler.Callback {
 
 	//选中的资源加入下载队列
 	private void doDown() {
+		int iDownState = UIUtils.checkDownState(mContext);    //仅WiFi下载且不在WiFi：提示，不加入
+		if (iDownState == UIUtils.DOWN_WAIT) {
+			UIUtils.Toast_Words(mContext, R.string.asr_wifi_down_no);
+			return;
+		}
+		if (iDownState == UIUtils.DOWN_PAUSE) UIUtils.Toast_Words(mContext, R.string.asr_wifi_down_advise);
 		SmartDownCourseEntity downCourse = new SmartDownCourseEntity();
 		downCourse.setCourseID(courseId);
 		downCourse.setName(courseName);

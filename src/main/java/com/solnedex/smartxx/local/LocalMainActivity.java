@@ -105,7 +105,7 @@ public class LocalMainActivity extends Activity {
         super.onDestroy();
     }
 
-    void initData() {
+    public void initData() {
         mAdapter.ResetList(mDao.GetAllCourseList());
         mAdapter.notifyDataSetChanged();
         txt_hint.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);

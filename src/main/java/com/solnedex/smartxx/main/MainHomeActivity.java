@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.local.LocalMainActivity;
 import com.solnedex.smartxx.user.UserCenterActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -72,12 +73,19 @@ public class MainHomeActivity extends ActivityGroup {
 		setTabSelection(0);
 	}
 
-	//标记当前标签
+	//标记当前标签；离线页每次显示时重读数据库（它不随首页resume）
 	private void setTabSelection(int index) {
 		for (int i = 0; i < mTabs.length; i++) {
 			mTabs[i].setSelected(i == index);
 			mTabs[i].setTextColor(getResources().getColor(i == index ? R.color.asr_tab_on : R.color.asr_tab_off));
 		}
+		if (index == 3) ((LocalMainActivity) manager.getActivity(PAGE_IDS[3])).initData();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		setTabSelection(mViewPager.getCurrentItem());
 	}
 
 	//退出确认

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -93,7 +94,8 @@ public class PeriodDownActivity extends Activity {
 		JudgeDownState();
 
 		bindService(new Intent(mContext, DownloadService.class), connection, Context.BIND_AUTO_CREATE);
-		registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
+		if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
+		else registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
 	}
 
 	@Override
@@ -141,6 +143,12 @@ public class PeriodDownActivity extends Activity {
 
 	//把选中的文件加入下载队列
 	private void doDownload() {
+		int iDownState = UIUtils.checkDownState(mContext);    //仅WiFi下载且不在WiFi：提示，不加入
+		if (iDownState == UIUtils.DOWN_WAIT) {
+			UIUtils.Toast_Words(mContext, R.string.asr_wifi_down_no);
+			return;
+		}
+		if (iDownState == UIUtils.DOWN_PAUSE) UIUtils.Toast_Words(mContext, R.string.asr_wifi_down_advise);
 		SmartDownPeriodEntity downPeriod = new SmartDownPeriodEntity();
 		downPeriod.setCourseID(PERIOD_COURSE_ID);
 		downPeriod.setPeriodID(mBaseInfo.getPeriodId());
