@@ -25,6 +25,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
+import com.solnedex.smartxx.entity.SmartCourseBaseEntity;
+import com.solnedex.smartxx.entity.SmartCourseInfoEntity;
 import com.solnedex.smartxx.entity.SmartKeyValueEntity;
 import com.solnedex.smartxx.entity.SmartPeriodBaseEntity;
 import com.solnedex.smartxx.entity.SmartPeriodInfoEntity;
@@ -141,6 +143,10 @@ public class CoursePeriodActivity extends ActivityGroup implements Handler.Callb
 			mPeriodInfo = (SmartPeriodInfoEntity) msg.obj;
 			if (mPeriodInfo.getListTimePoint() == null) mPeriodInfo.setListTimePoint(new ArrayList<SmartPeriodTimePointEntity>());
 			mainHandler.sendEmptyMessage(2);
+			break;
+		case UIUtils.SMART_COURSE_INFO:
+			if (msg.obj == null) UIUtils.Toast_Words(mContext, R.string.tip_network);
+			else openDown(((SmartCourseInfoEntity) msg.obj).getBaseinfo());
 			break;
 		case UIUtils.SMART_PERIOD_PRAISE:
 			if (ok) mPeriodInfo.getBaseinfo().setPraise(true);
@@ -329,12 +335,18 @@ public class CoursePeriodActivity extends ActivityGroup implements Handler.Callb
 		mPagerC.setVisibility(visible);
 	}
 
+	//下载：课时信息里没有课程的名称和类型，先取课程详情，再如课程详情那样打开课程下载
 	private void openDown() {
-		SmartPeriodBaseEntity base = mPeriodInfo.getBaseinfo();
+		String url = UIUtils.SERVER_URL + String.format(UIUtils.URL_COURSE_DETAIL, courseId, UIUtils.UserInfo.getUserid());
+		new NetWorkTask().execute(this, UIUtils.SMART_COURSE_INFO, url, mHandler);
+	}
+
+	private void openDown(SmartCourseBaseEntity base) {
 		Intent intent = new Intent(mContext, CourseDownActivity.class);
 		intent.putExtra(UIUtils.PARAM_COURSEID, courseId);
-		intent.putExtra(UIUtils.PARAM_COURSENAME, base.getChapterName());
+		intent.putExtra(UIUtils.PARAM_COURSENAME, base.getName());
 		intent.putExtra(UIUtils.PARAM_COURSECOVER, base.getCover());
+		intent.putExtra(UIUtils.PARAM_COURSETYPE, base.getCourseType());
 		startActivity(intent);
 	}
 

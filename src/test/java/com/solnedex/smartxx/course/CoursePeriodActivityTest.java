@@ -2,6 +2,7 @@ package com.solnedex.smartxx.course;
 
 import static com.solnedex.smartxx.course.CourseInfoActivityTest.get;
 import static com.solnedex.smartxx.course.CourseInfoActivityTest.loggedIn;
+import static com.solnedex.smartxx.course.CourseInfoActivityTest.popupItem;
 import static com.solnedex.smartxx.course.CourseInfoActivityTest.toast;
 import static com.solnedex.smartxx.course.CourseInfoActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +26,15 @@ import android.widget.TextView;
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.db.DBInstaller;
+import com.solnedex.smartxx.download.DownloadService;
+import com.solnedex.smartxx.local.OfflineTest;
+import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.period.PeriodInfoActivity;
 import com.solnedex.smartxx.ui.PlayActivity;
 import com.solnedex.smartxx.utils.UIUtils;
 import com.solnedex.smartxx.webpage.WebPageListActivity;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -158,5 +166,29 @@ public class CoursePeriodActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_ok).performClick();
         waitFor(() -> toast().equals("已取消收藏"));
         assertTrue(!get("/smartmobile/usercenter/myfavorite/1/2/0").contains("\"objectid\":201"));
+    }
+
+    @Test
+    public void aCourseQueuedFromTheLessonsDownloadLinkIsListedOffline() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(UIUtils.DB_FILE).delete();
+        DBInstaller.installIfMissing(app);
+        OfflineTest.network(app, ConnectivityManager.TYPE_WIFI, "WIFI");
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DownloadService.class));    // queued, not downloaded
+        loggedIn();
+        CoursePeriodActivity a = openLesson(lesson201());
+        a.findViewById(R.id.btn_more).performClick();
+        popupItem(R.id.pop_down).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        CourseDownActivity down = (CourseDownActivity) AppStarter.start(shadowOf(a).getNextStartedActivity());
+        ListView list = (ListView) down.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        down.findViewById(R.id.btn_down).performClick();
+
+        MainHomeActivity home = (MainHomeActivity) AppStarter.start(new Intent(app, MainHomeActivity.class));
+        home.findViewById(R.id.tab_local).performClick();
+        ListView courses = (ListView) home.getLocalActivityManager().getActivity("local").findViewById(R.id.list);
+        assertEquals("三年级数学上册", ((TextView) courses.getAdapter().getView(0, null, courses).findViewById(R.id.txt_title)).getText().toString());
     }
 }
