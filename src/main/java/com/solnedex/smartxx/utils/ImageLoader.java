@@ -81,6 +81,7 @@ public class ImageLoader {
 			conn.setReadTimeout(15000);
 			InputStream is = conn.getInputStream();
 			if (bFileCache) {
+				cacheDir.mkdirs();    //清除缓存删掉了目录
 				OutputStream os = new FileOutputStream(f);
 				byte[] buf = new byte[4096];
 				int n;

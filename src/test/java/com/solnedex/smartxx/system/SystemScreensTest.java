@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +22,7 @@ import cn.smssdk.SMSSDK;
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.http.DataMode;
+import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.user.UserLoginActivity;
 import com.solnedex.smartxx.utils.AppInfo;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -116,6 +118,7 @@ public class SystemScreensTest {
 
     @Test
     public void clearCacheEmptiesImageCacheAfterConfirm() throws Exception {
+        MainHomeActivity home = (MainHomeActivity) AppStarter.start(new Intent(RuntimeEnvironment.getApplication(), MainHomeActivity.class));
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), UIUtils.CACHE_IMG_DIR_PATH);
         dir.mkdirs();
         File image = new File(dir, "cover");
@@ -126,6 +129,11 @@ public class SystemScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
         assertFalse(image.exists());
         assertEquals("缓存已清除", toast());
+
+        login(new Intent(RuntimeEnvironment.getApplication(), UserLoginActivity.class));    // logged in again: the head photo loads
+        home.findViewById(R.id.tab_user).performClick();
+        ImageView head = (ImageView) home.getLocalActivityManager().getActivity("user").findViewById(R.id.img_uc_head);
+        waitFor(() -> shadowOf(head.getDrawable()).getCreatedFromResId() == -1);
     }
 
     @Test
