@@ -1496,7 +1496,7 @@ public class DataMode {
 			baseEntity.setFilesize(jPeriod.optInt("fileSize"));
 			baseEntity.setPraise(jsonobS.optBoolean("praise"));
 			baseEntity.setFavorite(jsonobS.optBoolean("favorite"));
-			baseEntity.setFavorite(jsonobS.optBoolean("favorite", jsonobS.optBoolean("isself")));
+			baseEntity.setFavorite(jsonobS.optBoolean("isself"));
 			periodInfo.setBaseinfo(baseEntity);
 
 			/*

@@ -146,6 +146,9 @@ public class CourseCentreTest {
         list.findViewById(R.id.txt_sort_new).performClick();
         waitLoaded(list);
         assertEquals(List.of("三年级语文上册", "三年级数学上册"), listNames(list));
+        list.findViewById(R.id.txt_sort_good).performClick();     // 推荐 (sortid 4) by the recommend figure
+        waitLoaded(list);
+        assertEquals(List.of("三年级数学上册", "三年级语文上册"), listNames(list));
     }
 
     static void pick(ViewGroup row, String text) {
@@ -176,6 +179,21 @@ public class CourseCentreTest {
         popup.findViewById(R.id.txt_filter_finish).performClick();
         waitLoaded(list);
         assertEquals(List.of(), listNames(list));
+
+        list.findViewById(R.id.img_course_filter).performClick();
+        pick((ViewGroup) popup.findViewById(R.id.layout_filter_grade), "三年级");
+        popup.findViewById(R.id.txt_filter_term2).performClick();    // 下学期: the seed's sync courses are 上学期 ones
+        popup.findViewById(R.id.txt_filter_finish).performClick();
+        waitLoaded(list);
+        assertEquals(List.of(), listNames(list));
+
+        CourseListActivity ext = openList(R.id.txt_more_hot_extend);
+        ext.findViewById(R.id.img_course_filter).performClick();
+        popup = CourseListActivity.access$1200(ext).getContentView();
+        pick((ViewGroup) popup.findViewById(R.id.layout_filter_exttype), "阅读");   // 趣味科学实验 is of 科学 (3)
+        popup.findViewById(R.id.txt_filter_finish).performClick();
+        waitLoaded(ext);
+        assertEquals(List.of(), listNames(ext));
     }
 
     static void scrollToEnd(GridView grid) {

@@ -159,6 +159,7 @@ public class CoursePeriodActivityTest {
         dialog.findViewById(R.id.txt_ok).performClick();
         waitFor(() -> toast().equals("收藏成功"));
         assertTrue(get("/smartmobile/usercenter/myfavorite/1/2/22").contains("\"objectid\":201"));
+        assertTrue(get(String.format(UIUtils.URL_COURSE_PERIOD, 101, 201)).contains("\"isself\":true"));   // the lesson parser reads it
 
         CoursePeriodActivity again = openLesson(lesson201());           // reopened, it knows it is kept
         assertEquals("已收藏", ((TextView) again.findViewById(R.id.btn_favorite)).getText().toString());

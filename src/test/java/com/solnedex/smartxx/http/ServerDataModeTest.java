@@ -76,7 +76,7 @@ public class ServerDataModeTest {
         assertTrue(registered.isLogined());
         assertEquals("新同学", registered.getTruename());
 
-        assertTrue(dm.getRevampData(url(UIUtils.URL_UC_REVAMP, registered.getUserid(), "pw2", "pw2")).isType());
+        assertTrue(dm.getRevampData(url(UIUtils.URL_UC_REVAMP, "newstudent", "pw2", "pw2")).isType());
         assertFalse(login("newstudent", "pw1").isLogined());
         assertTrue(login("newstudent", "pw2").isLogined());
     }

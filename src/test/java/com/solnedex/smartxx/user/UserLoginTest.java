@@ -204,6 +204,10 @@ public class UserLoginTest {
         waitFor(() -> a.isFinishing());
 
         final UserRevampActivity r = Robolectric.buildActivity(UserRevampActivity.class, next(a)).setup().get();
+        type(r, R.id.et_userRevamp_password, "123456");               // the current password, mistyped confirmation
+        type(r, R.id.et_userRevamp_spassword, "654321");
+        r.findViewById(R.id.btn_userRevamp_submit).performClick();
+        waitFor(() -> toast().equals("两次输入的密码不一致"));
         type(r, R.id.et_userRevamp_password, "newpass");
         type(r, R.id.et_userRevamp_spassword, "newpass");
         r.findViewById(R.id.btn_userRevamp_submit).performClick();

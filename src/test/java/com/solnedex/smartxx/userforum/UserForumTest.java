@@ -41,12 +41,17 @@ public class UserForumTest {
         ((TextView) post.findViewById(R.id.edt_content)).setText("周五前交练习册。");
         post.findViewById(R.id.btn_submit).performClick();
         waitFor(post::isFinishing);
-        Matcher m = Pattern.compile("/(\\d+)/1/detail\">期末复习<").matcher(page(url));
+        Matcher m = Pattern.compile("forum\\.open\\('(\\d+)'\\);return false\">期末复习<").matcher(page(url));
         assertTrue(m.find());
+        String id = "('" + m.group(1) + "')";
 
         UserForumInfoActivity.ForumJavaScriptInterface js = (UserForumInfoActivity.ForumJavaScriptInterface) shadowOf(web).getJavascriptInterface("forum");
+        js.open(m.group(1));
+        assertEquals(Integer.parseInt(m.group(1)), next(a).getIntExtra("id", 0));
+        assertTrue(page(url).contains("forum.top" + id));
         js.top(m.group(1));
         waitFor(() -> page(url).contains("[置顶] 期末复习"));
+        assertTrue(page(url).contains("forum.untop" + id) && page(url).contains("forum.delete" + id));
         js.delete(m.group(1));
         waitFor(() -> !page(url).contains("期末复习"));
     }

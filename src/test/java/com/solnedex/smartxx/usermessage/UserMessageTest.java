@@ -15,6 +15,9 @@ import com.solnedex.smartxx.main.MainHomeActivity;
 import com.solnedex.smartxx.http.HttpAgent;
 import com.solnedex.smartxx.utils.UIUtils;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +48,13 @@ public class UserMessageTest {
         WebView letters = (WebView) UserMessageActivity.access$200(a).get(0);
         String url = shadowOf(letters).getLastLoadedUrl();
         assertEquals(UIUtils.SERVER_URL + "/smartmobile/usercenter/message/1/LETTER/1", url);
-        assertTrue(new HttpAgent(a).sendMessageByGet("", url, "sessionId", 0, 0)[1].contains("作业提醒"));
+        String page = new HttpAgent(a).sendMessageByGet("", url, "sessionId", 0, 0)[1];
+        assertTrue(page.contains("作业提醒"));
+        Matcher own = Pattern.compile("href=\"([^\"]+)\">[^<]*请教问题<").matcher(page);     // the letter he sent to his teacher
+        assertTrue(own.find());
+        new HttpAgent(a).sendMessageByGet("", own.group(1), "sessionId", 0, 0);             // opened, as the WebView follows it
+        String teachers = UIUtils.SERVER_URL + String.format(UIUtils.URL_USER_MESSAGE, 3, "LETTER");
+        assertTrue(new HttpAgent(a).sendMessageByGet("", teachers, "sessionId", 0, 0)[1].contains("[未读] 请教问题"));
 
         a.findViewById(R.id.txt_notice).performClick();
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpager)).getCurrentItem());

@@ -1,6 +1,7 @@
 package com.solnedex.smartxx.userqa;
 
 import static com.solnedex.smartxx.UserbSession.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,16 +25,19 @@ public class UserQAStudentTest {
         WebView web = (WebView) a.findViewById(R.id.webview);
         final String mine = shadowOf(web).getLastLoadedUrl();
         assertTrue(mine.endsWith("/smartmobile/usercenter/myqa/1/QUESTION/1"));
-        assertTrue(page(mine).contains("3+4为什么等于7？"));
+        assertTrue(page(mine).contains("onclick=\"qa.open('1001');return false\">3+4为什么等于7？"));
+        UserQAStudentActivity.WebJavaScriptInterface js = (UserQAStudentActivity.WebJavaScriptInterface) shadowOf(web).getJavascriptInterface("qa");
+        js.open("1001");
+        assertEquals(1001, next(a).getIntExtra("id", 0));
 
         a.findViewById(R.id.txt_favorite).performClick();
         final String favourites = shadowOf(web).getLastLoadedUrl();
-        assertTrue(page(favourites).contains("3+4为什么等于7？"));
-        UserQAStudentActivity.WebJavaScriptInterface js = (UserQAStudentActivity.WebJavaScriptInterface) shadowOf(web).getJavascriptInterface("qa");
+        assertTrue(page(favourites).contains("3+4为什么等于7？") && page(favourites).contains("qa.unfavorite('2003')"));
         js.unfavorite("2003");
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
         waitFor(() -> !page(favourites).contains("3+4为什么等于7？"));
 
+        assertTrue(page(mine).contains("qa.delete('1001')"));
         js.delete("1001");
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_ok).performClick();
         waitFor(() -> !page(mine).contains("3+4为什么等于7？"));

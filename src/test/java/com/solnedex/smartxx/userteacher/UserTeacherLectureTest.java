@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
@@ -66,5 +67,9 @@ public class UserTeacherLectureTest {
         assertTrue(shadowOf((WebView) f.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/immediate/feedback/3/201/601/0"));
         String point = page(shadowOf(timer).getLastLoadedUrl());
         assertTrue(point.contains("生活中的加法") && !point.contains("3+4=?"));
+        f.findViewById(R.id.txt_class).performClick();
+        ListView classes = (ListView) f.findViewById(R.id.list_filter);
+        classes.getAdapter().getView(1, null, classes).performClick();    // 三年级(2)班 has no students
+        waitFor(() -> ((TextView) f.findViewById(R.id.txt_count)).getText().toString().equals("完成 0/0 人"));
     }
 }
