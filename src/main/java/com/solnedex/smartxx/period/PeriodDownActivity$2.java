@@ -24,7 +24,7 @@ public class PeriodDownActivity$2 extends BroadcastReceiver
     Integer flag = (Integer)intent.getSerializableExtra("flag");
     PeriodDownActivity.access$100(this.this$0).setMax(max.intValue());
     PeriodDownActivity.access$100(this.this$0).setProgress(size.intValue());
-    // flag 1: file size reported, flag 2: download finished
+    // flag 1: file size reported, flag 4: download finished
     if (flag.intValue() == 1)
     {
       if (PeriodDownActivity.access$200(this.this$0).getFileid().equals(String.valueOf(resourceId)))

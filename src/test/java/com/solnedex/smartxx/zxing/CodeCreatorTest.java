@@ -19,7 +19,7 @@ public class CodeCreatorTest {
 
     @Test
     public void qrImageReadsBackToItsText() throws Exception {
-        Bitmap bitmap = CodeCreator.createQRCode("智学 0.7.0");
+        Bitmap bitmap = CodeCreator.createQRCode("SmartXX 0.7.0");
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
@@ -29,6 +29,6 @@ public class CodeCreatorTest {
         }
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(w, h, pixels)))).getText();
-        assertEquals("智学 0.7.0", text);
+        assertEquals("SmartXX 0.7.0", text);
     }
 }

@@ -5,12 +5,9 @@ import android.graphics.Bitmap;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
-
-import java.util.Collections;
 
 /**
  * 二维码生成工具类
@@ -31,8 +28,7 @@ public class CodeCreator {
         }
         if (data != null && !data.equals("")) {
             int w = 300, h = 300;
-            BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, w, h,
-                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")); // 中文按UTF-8编码
+            BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, w, h);
             int width = matrix.getWidth(); // 矩阵宽度
             int height = matrix.getHeight(); // 矩阵高度
             //定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
