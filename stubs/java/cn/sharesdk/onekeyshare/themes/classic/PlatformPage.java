@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: platform page (the panel slides out, then it shares).
 package cn.sharesdk.onekeyshare.themes.classic;
 
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import cn.sharesdk.onekeyshare.OnekeyShareThemeImpl;
 import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** 平台选择页：点平台或自定义图标后收起面板，收起后再分享 */
 public abstract class PlatformPage extends FakeActivity {
 	private final OnekeyShareThemeImpl impl;
 	private View panel;

@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: theme base (platform page, edit page, result toast).
 package cn.sharesdk.onekeyshare;
 
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ import android.widget.Toast;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-/** 快捷分享的主题：平台页、编辑页，默认回调提示分享结果 */
 public abstract class OnekeyShareThemeImpl implements PlatformActionListener, Handler.Callback {
 	public boolean silent;
 	public boolean dialogMode;

@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module (no registry serves it): its entry; show() opens the platform page.
 package cn.sharesdk.onekeyshare;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import android.content.Context;
 
 import cn.sharesdk.onekeyshare.themes.classic.ClassicTheme;
 
-/** 快捷分享入口：填好分享内容后 show 打开平台页 */
 public class OnekeyShare {
 	private final HashMap<String, Object> params = new HashMap<String, Object>();
 	private boolean disableSSO;

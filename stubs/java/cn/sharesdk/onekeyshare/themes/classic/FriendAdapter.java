@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: friend list, page by page.
 package cn.sharesdk.onekeyshare.themes.classic;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import com.mob.tools.FakeActivity;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-/** 平台好友列表，一页一页地取 */
 public class FriendAdapter extends BaseAdapter implements PlatformActionListener {
 	private final FakeActivity page;
 	private final ArrayList<String> follows = new ArrayList<String>();

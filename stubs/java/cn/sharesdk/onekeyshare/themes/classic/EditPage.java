@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: edit page (text, @ friends, share).
 package cn.sharesdk.onekeyshare.themes.classic;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.mob.tools.FakeActivity;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.OnekeyShareThemeImpl;
 
-/** 编辑页：改分享文字、@好友，再分享到所选平台 */
 public class EditPage extends FakeActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 	protected final OnekeyShareThemeImpl impl;
 	protected Platform platform;

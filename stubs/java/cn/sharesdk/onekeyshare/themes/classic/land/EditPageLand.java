@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: landscape edit page.
 package cn.sharesdk.onekeyshare.themes.classic.land;
 
 import cn.sharesdk.onekeyshare.OnekeyShareThemeImpl;

@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: landscape platform grid, 6 a row.
 package cn.sharesdk.onekeyshare.themes.classic.land;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.ArrayList;
 import cn.sharesdk.onekeyshare.themes.classic.PlatformPage;
 import cn.sharesdk.onekeyshare.themes.classic.PlatformPageAdapter;
 
-/** 横屏：每行 6 格 */
 public class PlatformPageAdapterLand extends PlatformPageAdapter {
 
 	public PlatformPageAdapterLand(PlatformPage page, ArrayList<Object> cells) {

@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: platform grid (platforms, custom logos).
 package cn.sharesdk.onekeyshare.themes.classic;
 
 import java.util.ArrayList;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.CustomerLogo;
 
-/** 平台页的格子：平台和自定义图标 */
 public class PlatformPageAdapter extends BaseAdapter implements View.OnClickListener {
 	protected final PlatformPage page;
 	protected final ArrayList<Object> cells;

@@ -1,3 +1,4 @@
+// Stand-in for ShareSDK's share-sheet module: portrait edit page.
 package cn.sharesdk.onekeyshare.themes.classic.port;
 
 import cn.sharesdk.onekeyshare.OnekeyShareThemeImpl;
