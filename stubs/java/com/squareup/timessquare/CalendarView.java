@@ -50,10 +50,6 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
     private OnDateSelectedListener dateListener;
     private OnMonthChangedListener monthListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -108,15 +104,6 @@ public class CalendarView extends LinearLayout implements View.OnClickListener {
 
     public void setOnMonthChangedListener(OnMonthChangedListener listener) {
         monthListener = listener;
-    }
-
-    /** The first day of the month shown. */
-    public Date getCurrentMonth() {
-        return month.getDate();
-    }
-
-    public Date getSelectedDate() {
-        return selectedDate;
     }
 
     /** Marks these days (a month's days with events); the marks of other days go. */

@@ -21,10 +21,7 @@ import android.view.View;
 import io.vov.vitamio.MediaPlayer;
 
 public class VideoView extends SurfaceView implements MediaController.MediaPlayerControl {
-  public static final int VIDEO_LAYOUT_ORIGIN = 0;
   public static final int VIDEO_LAYOUT_SCALE = 1;
-  public static final int VIDEO_LAYOUT_STRETCH = 2;
-  public static final int VIDEO_LAYOUT_ZOOM = 3;
 
   // states: -1 error, 0 idle, 1 preparing, 2 prepared, 3 playing, 4 paused, 5 completed, 6 suspended, 7 resume
   int state = 0;
@@ -50,18 +47,9 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
   MediaPlayer.OnSeekCompleteListener onSeekCompleteListener;
   MediaPlayer.OnTimedTextListener onTimedTextListener;
 
-  public VideoView(Context context) {
-    super(context);
-    init(context);
-  }
-
   public VideoView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    init(context);
-  }
-
-  private void init(Context ctx) {
-    context = ctx;
+    this.context = context;
     setBackgroundColor(Color.BLACK);
     getHolder().addCallback(new VideoView$3(this));
     setFocusable(true);
@@ -69,11 +57,7 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
   }
 
   public void setVideoPath(String path) {
-    setVideoURI(Uri.parse(path));
-  }
-
-  public void setVideoURI(Uri uri) {
-    this.uri = uri;
+    uri = Uri.parse(path);
     seekWhenPrepared = 0;
     release(false);
     openVideo();
@@ -179,13 +163,6 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
     targetState = 4;
   }
 
-  public void suspend() {
-    if (isInPlaybackState()) {
-      player.pause();
-      state = 6;
-    }
-  }
-
   public void resume() {
     if (surfaceHolder == null && state == 6) {
       targetState = 7;
@@ -222,11 +199,7 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
 
   public void setOnPreparedListener(MediaPlayer.OnPreparedListener l) { onPreparedListener = l; }
   public void setOnCompletionListener(MediaPlayer.OnCompletionListener l) { onCompletionListener = l; }
-  public void setOnErrorListener(MediaPlayer.OnErrorListener l) { onErrorListener = l; }
-  public void setOnInfoListener(MediaPlayer.OnInfoListener l) { onInfoListener = l; }
-  public void setOnBufferingUpdateListener(MediaPlayer.OnBufferingUpdateListener l) { onBufferingUpdateListener = l; }
   public void setOnSeekCompleteListener(MediaPlayer.OnSeekCompleteListener l) { onSeekCompleteListener = l; }
-  public void setOnTimedTextListener(MediaPlayer.OnTimedTextListener l) { onTimedTextListener = l; }
 
   public static int access$000(VideoView v) { return v.videoWidth; }
   public static int access$002(VideoView v, int x) { return v.videoWidth = x; }

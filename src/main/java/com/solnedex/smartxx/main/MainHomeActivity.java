@@ -23,7 +23,7 @@ import java.util.List;
  * 首页：五个页面（子Activity）的ViewPager和底部标签栏
  */
 public class MainHomeActivity extends ActivityGroup {
-	//页面，按标签顺序；尚未加入的页面为null，显示为空白页
+	//页面，按标签顺序
 	static final Class<?>[] PAGES = {
 			MainPageActivity.class,
 			com.solnedex.smartxx.course.CourseCenterActivity.class,
@@ -48,13 +48,8 @@ public class MainHomeActivity extends ActivityGroup {
 		manager = getLocalActivityManager();
 
 		for (int i = 0; i < PAGES.length; i++) {
-			View view;
-			if (PAGES[i] != null) {
-				Intent intent = new Intent(mContext, PAGES[i]);
-				view = manager.startActivity(PAGE_IDS[i], intent).getDecorView();
-			} else {
-				view = new View(mContext);
-			}
+			Intent intent = new Intent(mContext, PAGES[i]);
+			View view = manager.startActivity(PAGE_IDS[i], intent).getDecorView();
 			view.setTag(i);
 			mPages.add(view);
 			mTabs[i] = (TextView) findViewById(TAB_IDS[i]);
