@@ -58,7 +58,12 @@ public class CourseInfoActivity extends ActivityGroup implements Handler.Callbac
 		//调用方给的courseid可能是String，也可能是int
 		courseid = String.valueOf(getIntent().getExtras().get(UIUtils.PARAM_COURSEID));
 
-		findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+		findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
 		findViewById(R.id.btn_feedback).setOnClickListener(new CourseInfoActivity$2(this));
 		mBtnFavorite = (TextView) findViewById(R.id.btn_favorite);
 		mBtnFavorite.setOnClickListener(new CourseInfoActivity$3(this));
@@ -160,7 +165,12 @@ public class CourseInfoActivity extends ActivityGroup implements Handler.Callbac
 		popWin.setBackgroundDrawable(new ColorDrawable(0));
 		CheckBox chk0 = (CheckBox) view.findViewById(R.id.chk_back0);
 		chk0.setOnCheckedChangeListener(new CourseInfoActivityClosure16(this, (LinearLayout) view.findViewById(R.id.lay_back)));
-		view.findViewById(R.id.txt_cancel).setOnClickListener(v -> popWin.dismiss());
+		view.findViewById(R.id.txt_cancel).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				popWin.dismiss();
+			}
+		});
 		view.findViewById(R.id.txt_ok).setOnClickListener(new CourseInfoActivityClosure18(this,
 				(CheckBox) view.findViewById(R.id.chk_back1), (CheckBox) view.findViewById(R.id.chk_back2),
 				(CheckBox) view.findViewById(R.id.chk_back3), chk0, (EditText) view.findViewById(R.id.edt_back), popWin));
@@ -188,7 +198,12 @@ public class CourseInfoActivity extends ActivityGroup implements Handler.Callbac
 			group.addView(rb);
 		}
 		CourseInfoActivity$9 select = new CourseInfoActivity$9(this);
-		group.setOnCheckedChangeListener((g, checkedId) -> select.setSelect(checkedId - 1, 0));
+		group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup g, int checkedId) {
+				select.setSelect(checkedId - 1, 0);
+			}
+		});
 		mFavoriteIndex = 0;
 		if (group.getChildCount() > 0) group.check(1);
 		AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).create();

@@ -287,7 +287,12 @@ public class CoursePeriodActivity extends ActivityGroup implements Handler.Callb
 			group.addView(rb);
 		}
 		CoursePeriodActivityClosure29 select = new CoursePeriodActivityClosure29(this);
-		group.setOnCheckedChangeListener((g, checkedId) -> select.setSelect(checkedId - 1, 0));
+		group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup g, int checkedId) {
+				select.setSelect(checkedId - 1, 0);
+			}
+		});
 		mFavoriteIndex = 0;
 		if (group.getChildCount() > 0) group.check(1);
 		AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).create();
@@ -314,7 +319,12 @@ public class CoursePeriodActivity extends ActivityGroup implements Handler.Callb
 		popWin.setBackgroundDrawable(new ColorDrawable(0));
 		CheckBox chk0 = (CheckBox) view.findViewById(R.id.chk_back0);
 		chk0.setOnCheckedChangeListener(new CoursePeriodActivityClosure37(this, (LinearLayout) view.findViewById(R.id.lay_back)));
-		view.findViewById(R.id.txt_cancel).setOnClickListener(v -> popWin.dismiss());
+		view.findViewById(R.id.txt_cancel).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				popWin.dismiss();
+			}
+		});
 		view.findViewById(R.id.txt_ok).setOnClickListener(new CoursePeriodActivityClosure39(this,
 				(CheckBox) view.findViewById(R.id.chk_back1), (CheckBox) view.findViewById(R.id.chk_back2),
 				(CheckBox) view.findViewById(R.id.chk_back3), chk0, (EditText) view.findViewById(R.id.edt_back)));

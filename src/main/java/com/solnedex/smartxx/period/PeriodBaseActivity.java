@@ -3,6 +3,7 @@ package com.solnedex.smartxx.period;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -27,7 +28,12 @@ public class PeriodBaseActivity extends Activity {
 		setContentView(R.layout.period_base);
 		mContext = this;
 		scrollView = (ScrollView) findViewById(R.id.scroll_view);
-		findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+		findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
 		mPeriodInfo = (SmartPeriodInfoEntity) getIntent().getSerializableExtra("PeriodInfo");
 		if (mPeriodInfo != null && mPeriodInfo.getBaseinfo() != null) {
 			SmartPeriodBaseEntity base = mPeriodInfo.getBaseinfo();

@@ -90,7 +90,12 @@ public class PeriodInfoActivity extends Activity {
 		txt_tab_attach.setOnClickListener(new PeriodInfoActivityClosure6(this));
 		txt_tab_recommend.setOnClickListener(new PeriodInfoActivityClosure7(this));
 		txt_tab_course.setOnClickListener(new PeriodInfoActivity$8(this));
-		findViewById(R.id.txt_intro).setOnClickListener(v -> openIntro());
+		findViewById(R.id.txt_intro).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				openIntro();
+			}
+		});
 		btn_praise.setEnabled(false);
 		btn_favorite.setEnabled(false);
 		btn_more.setEnabled(false);
@@ -329,7 +334,12 @@ public class PeriodInfoActivity extends Activity {
 			rb.setText(dicts.get(i).getValue());
 			group.addView(rb);
 		}
-		group.setOnCheckedChangeListener((g, checkedId) -> select.setSelect(checkedId - 1, 0));
+		group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup g, int checkedId) {
+				select.setSelect(checkedId - 1, 0);
+			}
+		});
 		group.check(1);
 		AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).create();
 		view.findViewById(R.id.txt_cancel).setOnClickListener(new PeriodInfoActivityClosure13(this, dialog));

@@ -202,9 +202,19 @@ public class PeriodListActivity extends Activity implements NetWorkCallBack {
 		mTxtStage[0] = (TextView) view.findViewById(R.id.txt_stage1);
 		mTxtStage[0].setOnClickListener(new PeriodListActivityClosure9(this));
 		mTxtStage[1] = (TextView) view.findViewById(R.id.txt_stage2);
-		mTxtStage[1].setOnClickListener(v -> ClickStage(2));
+		mTxtStage[1].setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				ClickStage(2);
+			}
+		});
 		mTxtStage[2] = (TextView) view.findViewById(R.id.txt_stage3);
-		mTxtStage[2].setOnClickListener(v -> ClickStage(3));
+		mTxtStage[2].setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				ClickStage(3);
+			}
+		});
 		mTxtEduSystem[0] = (TextView) view.findViewById(R.id.txt_edusystem1);
 		mTxtEduSystem[0].setOnClickListener(new PeriodListActivityClosure14(this));
 		mTxtEduSystem[1] = (TextView) view.findViewById(R.id.txt_edusystem2);
