@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -38,6 +39,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -179,12 +181,21 @@ public class CourseInfoActivityTest {
     }
 
     @Test
-    public void shareCourseOpensTheShareSheet() throws Exception {
+    public void shareCourseThroughTheShareSheet() throws Exception {
         CourseInfoActivity a = open("101");
         a.findViewById(R.id.btn_more).performClick();
         popupItem(R.id.pop_share).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MobUIShell.class.getName(), next.getComponent().getClassName());
+        Activity page = AppStarter.start(next);
+        GridView grid = (GridView) page.findViewById(page.getResources().getIdentifier("ssdk_oks_grid", "id", page.getPackageName()));
+        grid.getChildAt(1).performClick();                          // 微信
+        for (int i = 0; i < 500 && !"分享成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(page.isFinishing());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Host glue: Robolectric hands bound clients the service's binder only when told which one. */
