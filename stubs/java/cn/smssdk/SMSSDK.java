@@ -5,7 +5,6 @@
 // {"status":468,"detail":...}. Events reach the registered handlers on a worker thread.
 package cn.smssdk;
 
-import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -21,9 +20,6 @@ public class SMSSDK {
     private static final ArrayList<EventHandler> handlers = new ArrayList<EventHandler>();
     private static final HashMap<String, String> codes = new HashMap<String, String>();
     private static final Random random = new Random();
-
-    public static void initSDK(Context context, String appKey, String appSecret) {
-    }
 
     public static void registerEventHandler(EventHandler handler) {
         synchronized (handlers) {

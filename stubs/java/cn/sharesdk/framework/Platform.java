@@ -16,19 +16,13 @@ public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
-    private final Context context;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
 
     protected Platform(Context context) {
-        this.context = context;
     }
 
     public abstract String getName();
-
-    public Context getContext() {
-        return context;
-    }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;

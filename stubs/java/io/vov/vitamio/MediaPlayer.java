@@ -70,10 +70,6 @@ public class MediaPlayer {
     source = path;
   }
 
-  public void setDataSource(Context context, Uri uri) {
-    source = uri.toString();
-  }
-
   public void prepareAsync() {
     final int gen = generation;
     final String src = source;

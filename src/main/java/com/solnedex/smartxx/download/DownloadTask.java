@@ -65,10 +65,6 @@ public class DownloadTask {
         this.downResource = downResource;
     }
 
-    public int getResourceId() {
-        return resourceId;
-    }
-
     /**
      * 开始下载，结束（完成、暂停或出错）后在工作线程中执行onEnd
      */

@@ -28,7 +28,6 @@ public class FileDownloader {
     private int resId;
     private String downloadUrl;
     private File saveFile;
-    private int threadNum;          //下载线程数，这里只用一个
     private int fileSize = 0;
     private int downloadSize = 0;
     private volatile boolean mbStop = false;
@@ -40,7 +39,6 @@ public class FileDownloader {
         this.resId = resId;
         this.downloadUrl = url;
         this.saveFile = save;
-        this.threadNum = threads;
         this.fileDao = new FileDao(context);
         this.mDao = new LocalDao(context);
     }

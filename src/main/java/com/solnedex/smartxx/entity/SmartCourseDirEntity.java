@@ -34,16 +34,8 @@ public class SmartCourseDirEntity implements Serializable {
 		this.id = id;
 	}
 
-	public String getOldid() {
-		return oldid;
-	}
-
 	public void setOldid(String oldid) {
 		this.oldid = oldid;
-	}
-
-	public String getParentId() {
-		return parentId;
 	}
 
 	public void setParentId(String parentId) {
@@ -56,10 +48,6 @@ public class SmartCourseDirEntity implements Serializable {
 
 	public void setTitle(String title) {
 		this.title = title;
-	}
-
-	public String getNumber() {
-		return number;
 	}
 
 	public void setNumber(String number) {
@@ -82,10 +70,6 @@ public class SmartCourseDirEntity implements Serializable {
 		this.showTitle = showTitle;
 	}
 
-	public int getCourseId() {
-		return courseId;
-	}
-
 	public void setCourseId(int courseId) {
 		this.courseId = courseId;
 	}
@@ -98,16 +82,8 @@ public class SmartCourseDirEntity implements Serializable {
 		this.isfinish = isfinish;
 	}
 
-	public boolean isIspublish() {
-		return ispublish;
-	}
-
 	public void setIspublish(boolean ispublish) {
 		this.ispublish = ispublish;
-	}
-
-	public boolean isIsview() {
-		return isview;
 	}
 
 	public void setIsview(boolean isview) {

@@ -23,16 +23,8 @@ public class SmartDownCourseEntity implements Serializable {
 		this.courseID = courseID;
 	}
 
-	public int getOrderID() {
-		return orderID;
-	}
-
 	public void setOrderID(int orderID) {
 		this.orderID = orderID;
-	}
-
-	public int getState() {
-		return state;
 	}
 
 	public void setState(int state) {

@@ -41,10 +41,6 @@ public class SmartPeriodAttachEntity implements Serializable {
 		this.type = type;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public void setCount(int count) {
 		this.count = count;
 	}

@@ -24,7 +24,6 @@ import java.util.List;
  * 离线：一门课程中已下载的课时，分页加载、编辑、删除
  */
 public class LocalCourseActivity extends Activity {
-    Context mContext;
     Handler mainHandler = new Handler();
     private SmartLocalCourseEntity localCourse;
     private LocalDao mDao;
@@ -94,7 +93,6 @@ public class LocalCourseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.local_course);
-        mContext = this;
         mDao = new LocalDao(this);
         localCourse = (SmartLocalCourseEntity) getIntent().getSerializableExtra(UIUtils.PARAM_LOCALCOURSE);
         ((TextView) findViewById(R.id.txt_title)).setText(localCourse.getName());

@@ -1,7 +1,6 @@
 package com.solnedex.smartxx.period;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
@@ -18,7 +17,6 @@ import java.util.ArrayList;
  * 微课简介：extra "PeriodInfo"（SmartPeriodInfoEntity），显示后滚动到顶部
  */
 public class PeriodBaseActivity extends Activity {
-	Context mContext;
 	private ScrollView scrollView;
 	private SmartPeriodInfoEntity mPeriodInfo;
 
@@ -26,7 +24,6 @@ public class PeriodBaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.period_base);
-		mContext = this;
 		scrollView = (ScrollView) findViewById(R.id.scroll_view);
 		findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -1,7 +1,6 @@
 package com.solnedex.smartxx.userfans;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -28,7 +27,6 @@ import java.util.List;
  * 我的粉丝 / 我的关注（extra "isFans"）：按字母排序，索引条跳转，输入即筛选，关注可按类型筛选
  */
 public class UserFansActivity extends Activity {
-	Context mContext;
 	private boolean isFans;
 	private ListView list_fans;
 	private View txt_search_hint;
@@ -66,7 +64,6 @@ public class UserFansActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.user_fans);
-		mContext = this;
 		isFans = getIntent().getBooleanExtra("isFans", false);
 		((TextView) findViewById(R.id.txt_title)).setText(isFans ? "我的粉丝" : "我的关注");
 		findViewById(R.id.btn_back).setOnClickListener(new UserFansActivityClosure(this));

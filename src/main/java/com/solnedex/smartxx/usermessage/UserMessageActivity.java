@@ -1,7 +1,6 @@
 package com.solnedex.smartxx.usermessage;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,7 +18,6 @@ import java.util.List;
  * 站内信：私信、通知两页，各为服务器的消息网页
  */
 public class UserMessageActivity extends Activity {
-	Context mContext;
 	private ViewPager viewPager;
 	private List<View> mViews = new ArrayList<View>();
 	private TextView[] mTabs;
@@ -28,7 +26,6 @@ public class UserMessageActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.user_message);
-		mContext = this;
 		findViewById(R.id.btn_back).setOnClickListener(new UserMessageActivityClosure(this));
 		mTabs = new TextView[] { (TextView) findViewById(R.id.txt_letter), (TextView) findViewById(R.id.txt_notice) };
 		mTabs[0].setOnClickListener(new UserMessageActivityClosure2(this));

@@ -18,10 +18,6 @@ public class MoreTextView extends LinearLayout {
 	ImageView expandView;
 	int maxLine = 3;
 
-	public MoreTextView(Context context) {
-		this(context, null);
-	}
-
 	public MoreTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

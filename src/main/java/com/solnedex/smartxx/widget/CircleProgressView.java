@@ -18,10 +18,6 @@ public class CircleProgressView extends View {
 	private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private RectF mRect = new RectF();
 
-	public CircleProgressView(Context context) {
-		this(context, null);
-	}
-
 	public CircleProgressView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		mPaint.setStyle(Paint.Style.STROKE);

@@ -12,7 +12,6 @@ import android.view.View;
  * RecyclerView分隔线：1=竖向列表（每项下方一条横线），0=横向列表（每项右侧一条竖线）
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
-	public static final int HORIZONTAL_LIST = 0;
 	public static final int VERTICAL_LIST = 1;
 
 	private Drawable mDivider;

@@ -29,10 +29,6 @@ public class LoadingView extends LinearLayout {
 	private final Runnable mStarter = new LoadingViewClosure(this);
 	private final Runnable mThrower = new Thrower(this);
 
-	public LoadingView(Context context) {
-		this(context, null);
-	}
-
 	public LoadingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);
@@ -65,10 +61,6 @@ public class LoadingView extends LinearLayout {
 
 	public static ShapeLoadingView access$000(LoadingView view) {
 		return view.mShapeLoadingView;
-	}
-
-	public void setLoadingText(CharSequence text) {
-		mLoadTextView.setText(text);
 	}
 
 	@Override
