@@ -19,10 +19,6 @@ public class SmartCourseInfoEntity implements Serializable {
 		this.baseinfo = baseinfo;
 	}
 
-	public ArrayList<SmartKeyValueEntity> getListTag() {
-		return listTag;
-	}
-
 	public void setListTag(ArrayList<SmartKeyValueEntity> listTag) {
 		this.listTag = listTag;
 	}
