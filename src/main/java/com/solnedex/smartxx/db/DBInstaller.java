@@ -26,9 +26,10 @@ public class DBInstaller {
 		File tmp = new File(UIUtils.DB_FILE + ".tmp");
 		tmp.delete();
 		SQLiteDatabase db = null;
+		BufferedReader reader = null;
 		try {
 			db = SQLiteDatabase.openOrCreateDatabase(tmp, null);
-			BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(DB_ASSET), "UTF-8"));
+			reader = new BufferedReader(new InputStreamReader(context.getAssets().open(DB_ASSET), "UTF-8"));
 			StringBuilder sql = new StringBuilder();
 			String line;
 			db.beginTransaction();
@@ -50,6 +51,12 @@ public class DBInstaller {
 			e.printStackTrace();
 			return false;
 		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (Exception ignored) {
+				}
+			}
 			if (db != null) db.close();
 			tmp.delete();
 		}
