@@ -135,7 +135,6 @@ public class LocalDao {
             db = helper.getWritableDatabase();
             String sSQL = String.format(SELECT_PERIOD_COUNT_BYID, downPeriod.getPeriodID());
             cur = db.rawQuery(sSQL, null);
-            cur = db.rawQuery(sSQL, null);
             if (cur.moveToNext()) iCount = cur.getInt(0);
             if (iCount == 0) {
                 //没有插入，插入课程期数
@@ -179,6 +178,7 @@ public class LocalDao {
                 cur = db.rawQuery(sSQL, null);
                 iState = 0;
                 if (cur.moveToNext()) iState = cur.getInt(0);
+                cur.close();
                 if (iState != 4) {
                     stmt.bindLong(1, resource.getResourceID());
                     stmt.bindString(2, resource.getName());
@@ -196,6 +196,7 @@ public class LocalDao {
                     + downPeriod.getCourseID()
                     + "," + downPeriod.getPeriodID()
                     + ",?,?,2,datetime('now', 'localtime'));";
+            stmt.close();
             stmt = db.compileStatement(sSQL);
             for (SmartDownResourceEntity resource : downPeriod.getResourceList()) {
                 stmt.bindLong(1, resource.getResourceID());
@@ -219,6 +220,7 @@ public class LocalDao {
         } finally {
             if (stmt != null) stmt.close();
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
     }
@@ -249,7 +251,6 @@ public class LocalDao {
         try {
 
             sql = "select count(*) from local_course where courseId=" + courseID;
-            cur = db.rawQuery(sql, null);
             cur = db.rawQuery(sql, null);
             if (cur.moveToNext()) iCount = cur.getInt(0);
             cur.close();
@@ -292,6 +293,7 @@ public class LocalDao {
         } finally {
             if (stmt != null) stmt.close();
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
     }
@@ -531,7 +533,6 @@ public class LocalDao {
         Cursor cursor = null;
         try {
             sqlState = String.format(SELECT_RESOURCE_STATE, iResourceID);
-            cursor = db.rawQuery(sqlState, null);
             cursor = db.rawQuery(sqlState, null);
             if (cursor.moveToNext()) iState = cursor.getInt(0);
         } catch (Exception e) {
@@ -953,6 +954,7 @@ public class LocalDao {
             Cursor cursor = db.rawQuery(sSQL, null);
             int iCount = 0;
             if (cursor.moveToNext()) iCount = cursor.getInt(0);
+            cursor.close();
             if (iCount > 0) {
                 //还有未删除完成的期数内容，设置本课程的参数
                 sSQL = String.format(UPDATE_COURSE_PERIOD_COUNT, iCourseID);
@@ -999,6 +1001,7 @@ public class LocalDao {
                     localList.add(sFile);
                     cur.moveToNext();
                 }
+                cur.close();
             }
             deleteResource(localList); //3.删除传入列表中的所有资源
 
@@ -1011,6 +1014,7 @@ public class LocalDao {
             Cursor cursor = db.rawQuery(sSQL, null);
             int iCount = 0;
             if (cursor.moveToNext()) iCount = cursor.getInt(0);
+            cursor.close();
             if (iCount > 0) {
                 //还有未删除完成的章节内容，设置本课程的参数
                 sSQL = String.format(UPDATE_PERIOD_RESOURCE_COUNT, iCourseID, iPeriodID);
@@ -1035,6 +1039,7 @@ public class LocalDao {
             cursor = db.rawQuery(sSQL, null);
             iCount = 0;
             if (cursor.moveToNext()) iCount = cursor.getInt(0);
+            cursor.close();
             if (iCount > 0) {
                 //还有未删除完成的期数内容，设置本课程的参数
                 sSQL = String.format(UPDATE_COURSE_PERIOD_COUNT, iCourseID);
@@ -1052,6 +1057,7 @@ public class LocalDao {
             cursor = db.rawQuery(sSQL, null);
             iCount = 0;
             if (cursor.moveToNext()) iCount = cursor.getInt(0);
+            cursor.close();
             if (iCount == 0) {
                 sSQL = String.format(DELETE_PERIOD, iPeriodID);
                 db.execSQL(sSQL);
@@ -1234,6 +1240,7 @@ public class LocalDao {
             	stmt.execute();
             	stmt.clearBindings();
             }
+            stmt.close();
             // 事务提交
             db.setTransactionSuccessful();
             db.endTransaction();
@@ -1242,6 +1249,7 @@ public class LocalDao {
             e.printStackTrace();
         } finally {
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
         return bSuc;
@@ -1329,6 +1337,7 @@ public class LocalDao {
             	stmt.execute();
             	stmt.clearBindings();
             }
+            stmt.close();
             // 事务提交
             db.setTransactionSuccessful();
             db.endTransaction();
@@ -1337,6 +1346,7 @@ public class LocalDao {
             e.printStackTrace();
         } finally {
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
         return bSuc;
@@ -1426,6 +1436,7 @@ public class LocalDao {
             	stmt.execute();
             	stmt.clearBindings();
             }
+            stmt.close();
             // 事务提交
             db.setTransactionSuccessful();
             db.endTransaction();
@@ -1434,6 +1445,7 @@ public class LocalDao {
             e.printStackTrace();
         } finally {
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
         return bSuc;
@@ -1472,7 +1484,7 @@ public class LocalDao {
         Cursor cur = null;
         try {
             db = helper.getWritableDatabase();
-            String sql = "CREATE TABLE local_arealish(areaId INTEGER,pId INTEGER,[Name] TEXT,areaType INTEGER,flag INTEGER,serialNo INTEGER,createTime INTEGER);";
+            String sql = "CREATE TABLE IF NOT EXISTS local_arealish(areaId INTEGER,pId INTEGER,[Name] TEXT,areaType INTEGER,flag INTEGER,serialNo INTEGER,createTime INTEGER);";
             db.execSQL(sql);
             //新增所有地区数据
             sql = "INSERT INTO local_arealish(areaId,pId,Name,areaType,flag,serialNo,createTime) VALUES(?,?,?,?,?,?,?)";
@@ -1489,6 +1501,7 @@ public class LocalDao {
             	stmt.execute();
             	stmt.clearBindings();
             }
+            stmt.close();
             // 事务提交
             db.setTransactionSuccessful();
             db.endTransaction();
@@ -1497,6 +1510,7 @@ public class LocalDao {
             e.printStackTrace();
         } finally {
             if (cur != null) cur.close();
+            if (db != null && db.inTransaction()) db.endTransaction();
             if (db != null) db.close();
         }
         return bSuc;
