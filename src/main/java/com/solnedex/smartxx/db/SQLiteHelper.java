@@ -42,6 +42,7 @@ public class SQLiteHelper extends SQLiteOpenHelper
 			if(count!=0)
 				flag=false;
 		}
+		cursor.close();
 		return flag;
 	}
 	@Override
