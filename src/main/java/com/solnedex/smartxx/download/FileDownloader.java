@@ -100,7 +100,7 @@ public class FileDownloader {
             raf.setLength(downloadSize);
             raf.seek(downloadSize);
             byte[] buffer = new byte[8192];
-            int len;
+            int len = 0;
             int percent = -1;
             while (!mbStop && (len = in.read(buffer)) != -1) {
                 raf.write(buffer, 0, len);
@@ -112,6 +112,11 @@ public class FileDownloader {
                     fileDao.update(downloadUrl, data);
                     if (listener != null) listener.onDownloadSize(fileSize, downloadSize);
                 }
+            }
+            if (len == -1 && fileSize <= 0) {
+                fileSize = downloadSize;
+                mDao.SetResourceSize(resId, fileSize);
+                if (listener != null) listener.onDownloadSize(fileSize, downloadSize);
             }
         } finally {
             in.close();
