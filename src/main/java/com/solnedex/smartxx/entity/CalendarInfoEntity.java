@@ -203,7 +203,7 @@ public class CalendarInfoEntity implements Serializable {
         throw (T) thrown;
     }
 
-    public static class ObjectId {
+    public static class ObjectId implements Serializable {
         public static transient volatile IncrementalChange $change;
 
         private int courseid;
