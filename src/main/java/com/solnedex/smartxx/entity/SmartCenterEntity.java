@@ -5,7 +5,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 import java.io.Serializable;
 
-public class SmartCenterEntity implements Serializable {
+public class SmartCenterEntity implements Serializable, Cloneable {
 
 	public static transient volatile IncrementalChange $change;
 
