@@ -42,7 +42,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getTeachid.()Ljava/lang/String;", new Object[]{this});
 		}
-		return teachid.equals("null") ? "" : teachid;
+		return (teachid == null || teachid.equals("null")) ? "" : teachid;
 	}
 
 	public void setTeachid(String teachid) {
@@ -97,7 +97,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return name.equals("null") ? "" : name;
+		return (name == null || name.equals("null")) ? "" : name;
 	}
 	public void setName(String name) {
 		IncrementalChange iChange = $change;
@@ -116,7 +116,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getContent.()Ljava/lang/String;", new Object[]{this});
 		}
-		return content.equals("null") ? "" : content;
+		return (content == null || content.equals("null")) ? "" : content;
 	}
 	public void setContent(String content) {
 		IncrementalChange iChange = $change;
@@ -135,7 +135,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getUser.()Ljava/lang/String;", new Object[]{this});
 		}
-		return user.equals("null") ? "" : user;
+		return (user == null || user.equals("null")) ? "" : user;
 	}
 	public void setUser(String user) {
 		IncrementalChange iChange = $change;
@@ -173,7 +173,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getTarget.()Ljava/lang/String;", new Object[]{this});
 		}
-		return target.equals("null") ? "" : target;
+		return (target == null || target.equals("null")) ? "" : target;
 	}
 	public void setTarget(String target) {
 		IncrementalChange iChange = $change;
@@ -192,7 +192,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getStageName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return stageName.equals("null") ? "" : stageName;
+		return (stageName == null || stageName.equals("null")) ? "" : stageName;
 	}
 	public void setStageName(String stageName) {
 		IncrementalChange iChange = $change;
@@ -211,7 +211,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getSubjectName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return subjectName.equals("null") ? "" : subjectName;
+		return (subjectName == null || subjectName.equals("null")) ? "" : subjectName;
 	}
 	public void setSubjectName(String subjectName) {
 		IncrementalChange iChange = $change;
@@ -230,7 +230,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getGradeName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return gradeName.equals("null") ? "" : gradeName;
+		return (gradeName == null || gradeName.equals("null")) ? "" : gradeName;
 	}
 	public void setGradeName(String gradeName) {
 		IncrementalChange iChange = $change;
@@ -249,7 +249,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getPublishName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return publishName.equals("null") ? "" : publishName;
+		return (publishName == null || publishName.equals("null")) ? "" : publishName;
 	}
 	public void setPublishName(String publishName) {
 		IncrementalChange iChange = $change;
@@ -265,7 +265,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getTermName.()Ljava/lang/String;", new Object[]{this});
 		}
-		return termName.equals("null") ? "" : termName;
+		return (termName == null || termName.equals("null")) ? "" : termName;
 	}
 	public void setTermName(String termName) {
 		IncrementalChange iChange = $change;
@@ -303,7 +303,7 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			return (String)iChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
 		}
-		return cover.equals("null") ? "" : cover;
+		return (cover == null || cover.equals("null")) ? "" : cover;
 	}
 	public void setCover(String cover) {
 		IncrementalChange iChange = $change;
