@@ -127,7 +127,7 @@ public class SmartKeyValueEntity implements Serializable {
 			return (String) change._access$dispatch("getKey.()Ljava/lang/String;",
 					new Object[] { this });
 		}
-		return key.equals("null") ? "" : key;
+		return (key == null || key.equals("null")) ? "" : key;
 	}
 
 	public void setKey(String key) {
@@ -146,7 +146,7 @@ public class SmartKeyValueEntity implements Serializable {
 			return (String) change._access$dispatch("getValue.()Ljava/lang/String;",
 					new Object[] { this });
 		}
-		return value.equals("null") ? "" : value;
+		return (value == null || value.equals("null")) ? "" : value;
 	}
 
 	public void setValue(String value) {
