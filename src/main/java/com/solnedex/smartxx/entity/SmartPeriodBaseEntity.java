@@ -81,7 +81,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getOldownerName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.oldownerName.equals("null"))
+		if ((this.oldownerName == null) || this.oldownerName.equals("null"))
 			return "";
 		return this.oldownerName;
 	}
@@ -101,7 +101,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getFromSystem.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.fromSystem.equals("null"))
+		if ((this.fromSystem == null) || this.fromSystem.equals("null"))
 			return "";
 		return this.fromSystem;
 	}
@@ -121,7 +121,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getFromArea.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.fromArea.equals("null"))
+		if ((this.fromArea == null) || this.fromArea.equals("null"))
 			return "";
 		return this.fromArea;
 	}
@@ -141,7 +141,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getFromSchool.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.fromSchool.equals("null"))
+		if ((this.fromSchool == null) || this.fromSchool.equals("null"))
 			return "";
 		return this.fromSchool;
 	}
@@ -161,7 +161,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.name.equals("null"))
+		if ((this.name == null) || this.name.equals("null"))
 			return "";
 		return this.name;
 	}
@@ -180,7 +180,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getDescription.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.description.equals("null"))
+		if ((this.description == null) || this.description.equals("null"))
 			return "";
 		return this.description;
 	}
@@ -200,7 +200,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getCover.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.cover.equals("null"))
+		if ((this.cover == null) || this.cover.equals("null"))
 			return "";
 		return this.cover;
 	}
@@ -219,7 +219,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getStageName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.stageName.equals("null"))
+		if ((this.stageName == null) || this.stageName.equals("null"))
 			return "";
 		return this.stageName;
 	}
@@ -239,7 +239,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getGradeName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.gradeName.equals("null"))
+		if ((this.gradeName == null) || this.gradeName.equals("null"))
 			return "";
 		return this.gradeName;
 	}
@@ -259,7 +259,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getSubjectName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.subjectName.equals("null"))
+		if ((this.subjectName == null) || this.subjectName.equals("null"))
 			return "";
 		return this.subjectName;
 	}
@@ -279,7 +279,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getTermName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.termName.equals("null"))
+		if ((this.termName == null) || this.termName.equals("null"))
 			return "";
 		return this.termName;
 	}
@@ -298,7 +298,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getPublishName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.publishName.equals("null"))
+		if ((this.publishName == null) || this.publishName.equals("null"))
 			return "";
 		return this.publishName;
 	}
@@ -320,7 +320,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 					new Object[] { this }));
 		if ((this.chapterName == null) || (this.chapterName.length() == 0))
 			return "";
-		if (this.chapterName.equals("null"))
+		if ((this.chapterName == null) || this.chapterName.equals("null"))
 			return "";
 		return this.chapterName;
 	}
@@ -340,7 +340,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getUpdateUserName.()Ljava/lang/String;",
 					new Object[] { this }));
-		if ((this.updateUserName.isEmpty()) || (this.updateUserName.equals("null")))
+		if ((this.updateUserName == null) || (this.updateUserName.isEmpty()) || (this.updateUserName.equals("null")))
 			return "";
 		return this.updateUserName;
 	}
@@ -378,7 +378,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getFileLink.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.fileLink.equals("null"))
+		if ((this.fileLink == null) || this.fileLink.equals("null"))
 			return "";
 		return this.fileLink;
 	}
@@ -398,7 +398,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null)
 			return ((String) change._access$dispatch("getFileExt.()Ljava/lang/String;",
 					new Object[] { this }));
-		if (this.fileExt.equals("null"))
+		if ((this.fileExt == null) || this.fileExt.equals("null"))
 			return "";
 		return this.fileExt;
 	}
