@@ -244,6 +244,7 @@ public class LocalPeriodActivity extends Activity {
         if (mOpenType == 2 && mOpenPos < mList.size()) {
             mDao.SetResourceViewState(mList.get(mOpenPos).getResourceId(), UIUtils.FLAG_VIEWED);
             mList.get(mOpenPos).setStateview(UIUtils.FLAG_VIEWED);
+            mAdapter.notifyDataSetChanged();
             mOpenType = 0;
         }
     }
