@@ -605,6 +605,7 @@ public class PeriodFilter1Fragment extends Fragment {
          }
         if (mExtTypeList.size() > 0) {
             int ii = 0;
+            TextView firstView = null;
             for (SmartKeyValueEntity kv : mExtTypeList) {
                 if (kv.getPid().equals("0")) {
                     TextView tv = (TextView) mInflater.inflate(R.layout.pop_tv_full,
@@ -619,6 +620,7 @@ public class PeriodFilter1Fragment extends Fragment {
                             if (ii == 0) {
                                 ii++;
                                 miExtTypeID = Integer.valueOf(kvEntity.getKey());
+                                firstView = tView;
                             }
                             SmartObjectEntity obj = new SmartObjectEntity();
                             obj.setId(kvEntity.getKey());
@@ -637,6 +639,9 @@ public class PeriodFilter1Fragment extends Fragment {
 
             for (int i = 1; i < mLayout_ExtType.getChildCount(); i++) {
                 mLayout_ExtType.getChildAt(i).setBackground(null);
+            }
+            if (firstView != null) {
+                firstView.setBackgroundResource(R.drawable.text_bg);
             }
         }
     }
