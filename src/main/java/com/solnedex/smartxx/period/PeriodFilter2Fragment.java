@@ -96,8 +96,8 @@ public class PeriodFilter2Fragment extends Fragment {
 
     public void setShowType(){
         mLayout_Chpater.setVisibility(miPeriodType == 1 ? View.VISIBLE : View.GONE);
-        mLayout_Knowledge.setVisibility(miPeriodType== 1 || miTypeID == 2 ? View.VISIBLE : View.GONE);
-        mLayout_Type.setVisibility(miPeriodType== 3 || miTypeID == 4 ? View.VISIBLE : View.GONE);
+        mLayout_Knowledge.setVisibility(miPeriodType== 1 || miPeriodType == 2 ? View.VISIBLE : View.GONE);
+        mLayout_Type.setVisibility(miPeriodType== 3 || miPeriodType == 4 ? View.VISIBLE : View.GONE);
         mLayout_Flag.setVisibility(miPeriodType== 4 ? View.GONE : View.VISIBLE);
     }
 
