@@ -2,6 +2,7 @@ package com.solnedex.smartxx.search;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,14 +126,14 @@ public class SearchMainActivity extends Activity implements NetWorkCallBack {
 
 	public void doSearch() {
 		mbLoading = true;
-		String url = String.format(isCourse() ? UIUtils.URL_COURSE_SEARCH : UIUtils.URL_PERIOD_SEARCH, msKey, miTab, miPage);
+		String url = String.format(isCourse() ? UIUtils.URL_COURSE_SEARCH : UIUtils.URL_PERIOD_SEARCH, Uri.encode(msKey), miTab, miPage);
 		new NetWorkTask().execute(mContext, isCourse() ? UIUtils.SMART_SEARCH_COURSE : UIUtils.SMART_SEARCH_PERIOD, UIUtils.SERVER_URL + url);
 	}
 
 	//输入时取推荐词
 	private void loadKeys() {
 		new NetWorkTask().execute(mContext, isCourse() ? UIUtils.SMART_SEARCH_COURSEKEY : UIUtils.SMART_SEARCH_PERIODKEY,
-				UIUtils.SERVER_URL + (isCourse() ? UIUtils.URL_COURSE_SEARCHKEY : UIUtils.URL_PERIOD_SEARCHKEY) + mEditSearch.getText().toString());
+				UIUtils.SERVER_URL + (isCourse() ? UIUtils.URL_COURSE_SEARCHKEY : UIUtils.URL_PERIOD_SEARCHKEY) + Uri.encode(mEditSearch.getText().toString()));
 	}
 
 	@Override
