@@ -1,5 +1,6 @@
 package com.solnedex.smartxx.user;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -16,7 +17,7 @@ public class UserAreaSchoolActivityClosure6 implements TextWatcher {
     public void afterTextChanged(final Editable editable) {
         if (editable.length() > 1 && UserAreaSchoolActivity.access$1100(this.activity) == 1) {
             // Searches schools matching the typed text
-            final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/school/%1$s", UserAreaSchoolActivity.access$100(this.activity).getText().toString());
+            final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/school/%1$s", Uri.encode(UserAreaSchoolActivity.access$100(this.activity).getText().toString()));
             new NetWorkTask().execute(this.activity, Integer.valueOf(2087), url);
         }
         else {
