@@ -44,10 +44,10 @@ public class UserRegisterActivity$10 extends Handler {
                 String password2 = UserRegisterActivity.access$1200(this.this$0).getText().toString();
                 if (UserRegisterActivity.access$1300(this.this$0).getText().toString().equals(password2)) {
                     UserRegisterActivity.access$1400(this.this$0).setImageResource(R.drawable.asr_check1ed);
-                    break;
+                    return;
                 }
                 UserRegisterActivity.access$1400(this.this$0).setImageResource(R.drawable.arc_check5);
-                break;
+                return;
             }
             default:
                 return;
