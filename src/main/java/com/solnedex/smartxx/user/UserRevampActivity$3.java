@@ -1,5 +1,6 @@
 package com.solnedex.smartxx.user;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -33,7 +34,7 @@ public class UserRevampActivity$3 implements View.OnClickListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
-            Object[] pathArgs = new Object[]{UserRevampActivity.access$100(this.this$0),UserRevampActivity.access$200(this.this$0).getText().toString(),UserRevampActivity.access$300(this.this$0).getText().toString()};
+            Object[] pathArgs = new Object[]{UserRevampActivity.access$100(this.this$0),Uri.encode(UserRevampActivity.access$200(this.this$0).getText().toString()),Uri.encode(UserRevampActivity.access$300(this.this$0).getText().toString())};
             new NetWorkTask().execute(this.this$0, Integer.valueOf(2083), "http://www.portal-host.example"+ String.format("/smartmobile/password/edit/%1$s/%2$s/%3$s",pathArgs), this.this$0.mainHandler);
         }
     }
