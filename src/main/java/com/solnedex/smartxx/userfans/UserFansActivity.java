@@ -98,7 +98,7 @@ public class UserFansActivity extends Activity {
 		List<FansAttentEntity> list = new ArrayList<FansAttentEntity>();
 		for (FansAttentEntity item : mAllList) {
 			if (mTypeId != 0 && item.getTypeid() != mTypeId) continue;
-			if (k.length() == 0 || item.getName().contains(k) || item.getLetter().toLowerCase().startsWith(k)) {
+			if (k.length() == 0 || item.getName().toLowerCase().contains(k) || item.getLetter().toLowerCase().startsWith(k)) {
 				list.add(item);
 			}
 		}
