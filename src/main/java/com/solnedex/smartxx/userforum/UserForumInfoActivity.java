@@ -3,6 +3,7 @@ package com.solnedex.smartxx.userforum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -67,7 +68,15 @@ public class UserForumInfoActivity extends Activity {
 		view_mask = findViewById(R.id.view_mask);
 		webView = (WebView) findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new WebViewClient());
+		webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String link) {
+				String host = Uri.parse(UIUtils.SERVER_URL).getHost();
+				if (host != null && host.equals(Uri.parse(link).getHost())) return false;
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+				return true;
+			}
+		});
 		webView.addJavascriptInterface(new ForumJavaScriptInterface(), "forum");
 		setPage(0);
 	}
