@@ -3,7 +3,7 @@
  * this$1.this$0, then sets the tag of the view returned by access$200 to "1". It matches
  * UserProgressTeacherActivity$2$1, except that it resets the access$200 view instead of the
  * access$100 view and its parent is a UserProgressTeacherActivity$3. A non-null static $change
- * hook takes over construction and onClick through _access$dispatch. parentFor and access$super
+ * hook takes over construction and onClick through access$dispatch. parentFor and access$super
  * choose their branch by a signature string's hash code and throw InstantReloadException for any
  * hash they do not know.
  */
@@ -34,11 +34,11 @@ public class UserProgressTeacherActivity$3$1
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = parent;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3;)Ljava/lang/Object;", args);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3;)Ljava/lang/Object;", args);
       // Only the local parent is updated from args[1]; this$1 was fixed to the original parent two
       // lines earlier.
       parent = (UserProgressTeacherActivity$3) args[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3;)V", this, parent);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$3;)V", this, parent);
     }
   }
   
@@ -48,7 +48,7 @@ public class UserProgressTeacherActivity$3$1
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       return;
     }
     // access$300 runs before the tag is reset, so anything it reads still sees the access$200
