@@ -30,6 +30,7 @@ public class UserTeacherLectureActivityClosure2
 					public void setSelect(int index, int type)
 					{
 						UserTeacherLectureActivity.access$100(activity).setVisibility(View.GONE);
+						UserTeacherLectureActivity.access$002(activity, 1);
 						UserTeacherLectureActivity.access$302(activity, index);
 						String url;
 						// The first entry is requested with a fixed year value of 1
@@ -53,6 +54,7 @@ public class UserTeacherLectureActivityClosure2
 				public void onClick(View view)
 				{
 					UserTeacherLectureActivity.access$100(activity).setVisibility(View.GONE);
+					UserTeacherLectureActivity.access$002(activity, 1);
 				}
 			});
 		}

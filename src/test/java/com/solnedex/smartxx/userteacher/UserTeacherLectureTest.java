@@ -37,6 +37,8 @@ public class UserTeacherLectureTest {
         years.getAdapter().getView(1, null, years).performClick();
         listed(list, list.getAdapter());
         assertEquals("趣味科学实验", ((TeacherLectureEntity) list.getAdapter().getItem(0)).getCoursename());
+        a.findViewById(R.id.txt_filter).performClick();                // a chosen year closed the panel: the next tap opens it
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_filter).getVisibility());
     }
 
     @Test
