@@ -145,7 +145,7 @@ public class FormatUtil {
                     playHistoryBuffer.append(context.getString(R.string.hoursbefore));
                 } else {
                     LogUtil.e("FormatUtil", "暂只支持处理一天以内的相对时间！\'time\' =  " + time);
-                    absolute(time);
+                    playHistoryBuffer.append(absolute(time));
                 }
 
                 return playHistoryBuffer.toString();
