@@ -82,12 +82,17 @@ public class ImageLoader {
 			InputStream is = conn.getInputStream();
 			if (bFileCache) {
 				cacheDir.mkdirs();    //清除缓存删掉了目录
-				OutputStream os = new FileOutputStream(f);
-				byte[] buf = new byte[4096];
-				int n;
-				while ((n = is.read(buf)) > 0) os.write(buf, 0, n);
-				os.close();
-				is.close();
+				File tmp = new File(cacheDir, f.getName() + "." + Thread.currentThread().getId() + ".tmp");
+				OutputStream os = new FileOutputStream(tmp);
+				try {
+					byte[] buf = new byte[4096];
+					int n;
+					while ((n = is.read(buf)) > 0) os.write(buf, 0, n);
+				} finally {
+					os.close();
+					is.close();
+				}
+				if (!tmp.renameTo(f)) tmp.delete();
 				return decode(f);
 			}
 			Bitmap b = BitmapFactory.decodeStream(new FlushedInputStream(is));
