@@ -860,6 +860,7 @@ public class UIUtils {
 		case 0:
 			//background
 			ckb.setBackground(ckb.getResources().getDrawable(R.drawable.down_check));
+			ckb.setVisibility(View.VISIBLE);
 			break;		
 		case DOWN_FINISH:
 			ckb.setBackground(ckb.getResources().getDrawable(R.drawable.asr_check1ed));
