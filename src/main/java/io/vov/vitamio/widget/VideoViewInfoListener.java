@@ -66,6 +66,7 @@ public class VideoViewInfoListener implements MediaPlayer.OnInfoListener {
         if (videoView.didPauseForBuffer) {
 
           videoView.player.start();
+          videoView.didPauseForBuffer = false;
         }
 
         // Hide the buffering progress spinner.
