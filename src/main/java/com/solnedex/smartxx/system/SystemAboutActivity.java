@@ -120,14 +120,17 @@ public class SystemAboutActivity extends Activity {
 	private class DownloadApkThread extends Thread {
 		@Override
 		public void run() {
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				mSavePath = UIUtils.PATH_DOWN;
 				new File(mSavePath).mkdirs();
-				HttpURLConnection conn = (HttpURLConnection) new URL(UIUtils.getUrl(mVersion.getUrl())).openConnection();
+				conn = (HttpURLConnection) new URL(UIUtils.getUrl(mVersion.getUrl())).openConnection();
 				int length = conn.getContentLength();
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				File apkFile = new File(mSavePath, APK_NAME);
-				FileOutputStream fos = new FileOutputStream(apkFile);
+				fos = new FileOutputStream(apkFile);
 				int count = 0;
 				byte[] buf = new byte[1024];
 				do {
@@ -148,6 +151,13 @@ public class SystemAboutActivity extends Activity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (fos != null) fos.close();
+					if (is != null) is.close();
+				} catch (Exception e) {
+				}
+				if (conn != null) conn.disconnect();
 			}
 		}
 	}
