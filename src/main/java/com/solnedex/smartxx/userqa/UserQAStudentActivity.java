@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -53,7 +54,15 @@ public class UserQAStudentActivity extends Activity {
 		mTabs[1].setOnClickListener(new UserQAStudentActivityClosure3(this));
 		webView = (WebView) findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new WebViewClient());
+		webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String link) {
+				String host = Uri.parse(UIUtils.SERVER_URL).getHost();
+				if (host != null && host.equals(Uri.parse(link).getHost())) return false;
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+				return true;
+			}
+		});
 		webView.addJavascriptInterface(new WebJavaScriptInterface(this), "qa");
 		showTab(2);
 	}
