@@ -89,10 +89,10 @@ public class CustomerLogo {
 		if (instantChange != null) {
 			Object[] dispatchArgs = new Object[1];
 			dispatchArgs[0] = dispatchArgs;
-			initFromArgs((Object[]) instantChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs), null);
+			initFromArgs((Object[]) instantChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", dispatchArgs), null);
 		}
 		if (instantChange != null) {
-			instantChange._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/CustomerLogo;)V", this);
+			instantChange.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/CustomerLogo;)V", this);
 		}
 	}
 

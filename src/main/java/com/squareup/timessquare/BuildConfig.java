@@ -100,10 +100,10 @@ public final class BuildConfig {
 		if (change != null) {
 			Object[] os = new Object[1];
 			os[0] = os;
-			initWithArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+			initWithArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
 		}
 		if (change != null) {
-			change._access$dispatch("init$body.(Lcom/squareup/timessquare/BuildConfig;)V", this);
+			change.access$dispatch("init$body.(Lcom/squareup/timessquare/BuildConfig;)V", this);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class CalendarViewClosure2 implements View.OnClickListener {
 	public void onClick(View v) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 		} else {
 			calendarView.nextMonth();
 		}
@@ -101,13 +101,13 @@ public class CalendarViewClosure2 implements View.OnClickListener {
 			Object[] os = new Object[2];
 			os[0] = os;
 			os[1] = calendarView;
-			Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/squareup/timessquare/CalendarView;)Ljava/lang/Object;",
+			Object[] os1 = (Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/squareup/timessquare/CalendarView;)Ljava/lang/Object;",
 					os);
 			calendarView = (CalendarView) os[1];
 			initWithArgs(os1, null);
 		}
 		if (change != null) {
-			change._access$dispatch("init$body.(Lcom/squareup/timessquare/CalendarView$2;Lcom/squareup/timessquare/CalendarView;)V",
+			change.access$dispatch("init$body.(Lcom/squareup/timessquare/CalendarView$2;Lcom/squareup/timessquare/CalendarView;)V",
 					this, calendarView);
 		}
 	}

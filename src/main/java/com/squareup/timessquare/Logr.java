@@ -14,14 +14,14 @@ public final class Logr {
     public static void d(String message) {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange)) {
-            change._access$dispatch("d.(Ljava/lang/String;)V", new Object[] { message });
+            change.access$dispatch("d.(Ljava/lang/String;)V", new Object[] { message });
         }
     }
 
     public static void d(String format, Object... args) {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange)) {
-            change._access$dispatch("d.(Ljava/lang/String;[Ljava/lang/Object;)V", new Object[] {
+            change.access$dispatch("d.(Ljava/lang/String;[Ljava/lang/Object;)V", new Object[] {
                 format, args });
         }
     }
@@ -110,10 +110,10 @@ public final class Logr {
       if ((change instanceof IncrementalChange)) {
           Object[] os = new Object[1];
           os[0] = os;
-          initDispatch((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+          initDispatch((Object[])change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
       }
       if ((change instanceof IncrementalChange))
-        change._access$dispatch("init$body.(Lcom/squareup/timessquare/Logr;)V", new Object[] { this });
+        change.access$dispatch("init$body.(Lcom/squareup/timessquare/Logr;)V", new Object[] { this });
     }
 
     // Rethrows any throwable without declaring it.

@@ -26,7 +26,7 @@ public class MonthDescriptor {
             os[2] = Integer.valueOf(year);
             os[3] = date;
             os[4] = label;
-            Object[] os1 = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;IILjava/util/Date;Ljava/lang/String;)Ljava/lang/Object;", os);
+            Object[] os1 = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;IILjava/util/Date;Ljava/lang/String;)Ljava/lang/Object;", os);
             month = ((Number)os[1]).intValue();
             year = ((Number)os[2]).intValue();
             date = ((Date)os[3]);
@@ -36,7 +36,7 @@ public class MonthDescriptor {
         } 
         
         if ((change instanceof IncrementalChange))
-          change._access$dispatch("init$body.(Lcom/squareup/timessquare/MonthDescriptor;IILjava/util/Date;Ljava/lang/String;)V", new Object[] { this, Integer.valueOf(month), Integer.valueOf(year), date, label });
+          change.access$dispatch("init$body.(Lcom/squareup/timessquare/MonthDescriptor;IILjava/util/Date;Ljava/lang/String;)V", new Object[] { this, Integer.valueOf(month), Integer.valueOf(year), date, label });
         else {
             this.month = month;
             this.year = year;
@@ -48,7 +48,7 @@ public class MonthDescriptor {
     public int getMonth() {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange))
-            return ((Number)change._access$dispatch("getMonth.()I", new Object[] { this })).intValue();
+            return ((Number)change.access$dispatch("getMonth.()I", new Object[] { this })).intValue();
 
         return month;
     }
@@ -56,7 +56,7 @@ public class MonthDescriptor {
     public int getYear() {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange))
-            return ((Number)change._access$dispatch("getYear.()I", new Object[] { this })).intValue();
+            return ((Number)change.access$dispatch("getYear.()I", new Object[] { this })).intValue();
 
         return year;
     }
@@ -64,7 +64,7 @@ public class MonthDescriptor {
     public Date getDate() {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange))
-            return (Date)change._access$dispatch("getDate.()Ljava/util/Date;", new Object[] { this });
+            return (Date)change.access$dispatch("getDate.()Ljava/util/Date;", new Object[] { this });
 
         return date;
     }
@@ -72,7 +72,7 @@ public class MonthDescriptor {
     public String getLabel() {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange))
-            return (String)change._access$dispatch("getLabel.()Ljava/lang/String;", new Object[] { this });
+            return (String)change.access$dispatch("getLabel.()Ljava/lang/String;", new Object[] { this });
 
         return label;
     }
@@ -80,7 +80,7 @@ public class MonthDescriptor {
     public void setLabel(String label) {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange)) {
-            change._access$dispatch("setLabel.(Ljava/lang/String;)V", new Object[] { this, label });
+            change.access$dispatch("setLabel.(Ljava/lang/String;)V", new Object[] { this, label });
             return;
         } 
         
@@ -91,7 +91,7 @@ public class MonthDescriptor {
     public String toString() {
         IncrementalChange change = $change;
         if ((change instanceof IncrementalChange))
-            return (String)change._access$dispatch("toString.()Ljava/lang/String;", new Object[] { this });
+            return (String)change.access$dispatch("toString.()Ljava/lang/String;", new Object[] { this });
 
         return "MonthDescriptor{label='" + label + '\'' + ", month=" + month + ", year=" + year + '}';
     }

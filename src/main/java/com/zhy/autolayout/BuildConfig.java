@@ -101,10 +101,10 @@ public final class BuildConfig {
       if ((change instanceof IncrementalChange)) {
           Object[] os = new Object[1];
           os[0] = os;
-          initDispatch((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+          initDispatch((Object[])change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
       }
       if ((change instanceof IncrementalChange))
-        change._access$dispatch("init$body.(Lcom/zhy/autolayout/BuildConfig;)V", new Object[] { this });
+        change.access$dispatch("init$body.(Lcom/zhy/autolayout/BuildConfig;)V", new Object[] { this });
     }
 
     // Rethrows any throwable without declaring it.

@@ -41,7 +41,7 @@ public class GalleryAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         if ($change != null) {
-            return ((Number) $change._access$dispatch("getCount.()I", this)).intValue();
+            return ((Number) $change.access$dispatch("getCount.()I", this)).intValue();
         }
         if (listCarousel != null && listCarousel.size() > 0) {
             return Integer.MAX_VALUE;// 轮播无限次
@@ -53,7 +53,7 @@ public class GalleryAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         if ($change != null) {
-            return $change._access$dispatch("getItem.(I)Ljava/lang/Object;", this, new Integer(position));
+            return $change.access$dispatch("getItem.(I)Ljava/lang/Object;", this, new Integer(position));
         }
         try {
             if (listCarousel != null && listCarousel.size() > 0) {
@@ -72,7 +72,7 @@ public class GalleryAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         if ($change != null) {
-            return ((Number) $change._access$dispatch("getItemId.(I)J", this, new Integer(position))).longValue();
+            return ((Number) $change.access$dispatch("getItemId.(I)J", this, new Integer(position))).longValue();
         }
         return position;
     }
@@ -80,7 +80,7 @@ public class GalleryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if ($change != null) {
-            return (View) $change._access$dispatch(
+            return (View) $change.access$dispatch(
                     "getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;",
                     this, new Integer(position), convertView, parent);
         }

@@ -17,7 +17,7 @@ public class PinyinComparator implements Comparator<FansAttentEntity> {
 
         if ($change != null) {
             return ((Number) $change
-                    ._access$dispatch(
+                    .access$dispatch(
                             "compare.(Lcom/solnedex/smartxx/entity/FansAttentEntity;Lcom/solnedex/smartxx/entity/FansAttentEntity;)I",
                             this, o1, o2)).intValue();
         } else {
@@ -27,7 +27,7 @@ public class PinyinComparator implements Comparator<FansAttentEntity> {
 
     private int sort(FansAttentEntity o1, FansAttentEntity o2) {
         if ($change != null) {
-            return ((Number) $change._access$dispatch(
+            return ((Number) $change.access$dispatch(
                     "sort.(Lcom/solnedex/smartxx/entity/FansAttentEntity;Lcom/solnedex/smartxx/entity/FansAttentEntity;)I", this,
                     o1, o2)).intValue();
         }

@@ -18,7 +18,7 @@ public class PinyinUtils {
      */
     public static String getPingYin(String inputString) {
         if ($change != null) {
-            return (String) $change._access$dispatch(
+            return (String) $change.access$dispatch(
                     "getPingYin.(Ljava/lang/String;)Ljava/lang/String;", inputString);
         }
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -50,7 +50,7 @@ public class PinyinUtils {
     public static String getFirstSpell(String chinese) {
         if ($change != null) {
             return (String) $change
-                    ._access$dispatch("getFirstSpell.(Ljava/lang/String;)Ljava/lang/String;", chinese);
+                    .access$dispatch("getFirstSpell.(Ljava/lang/String;)Ljava/lang/String;", chinese);
         }
         StringBuffer pybf = new StringBuffer();
         char[] arr = chinese.toCharArray();

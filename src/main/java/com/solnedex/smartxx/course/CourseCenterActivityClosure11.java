@@ -21,14 +21,14 @@ public class CourseCenterActivityClosure11 implements android.view.View.OnClickL
     {
       Object[] initArgs = new Object[2];
       Object[] initArgsRef = initArgs;
-      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
+      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
     }
     if (incrementalChange != null)
     {
       String str = "init$body.(Lcom/solnedex/smartxx/course/CourseCenterActivity$11;Lcom/solnedex/smartxx/course/CourseCenterActivity;)V";
       Object[] bodyArgs = { this, activity };
 
-      incrementalChange._access$dispatch(str, bodyArgs);
+      incrementalChange.access$dispatch(str, bodyArgs);
     }
   }
 
@@ -38,7 +38,7 @@ public class CourseCenterActivityClosure11 implements android.view.View.OnClickL
   {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
+      incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
     }
     else {
       activity.OpenCourseList(2, 2);

@@ -23,13 +23,13 @@ public class CourseCenterActivityClosure13 implements android.widget.AdapterView
     {
       Object[] initArgs = new Object[2];
       Object[] initArgsRef = initArgs;
-      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
+      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
     }
     if (incrementalChange != null) {
       String str = "init$body.(Lcom/solnedex/smartxx/course/CourseCenterActivity$13;Lcom/solnedex/smartxx/course/CourseCenterActivity;)V";
       Object[] bodyArgs = { this, activity };
 
-      incrementalChange._access$dispatch(str, bodyArgs);
+      incrementalChange.access$dispatch(str, bodyArgs);
     }
   }
 
@@ -38,7 +38,7 @@ public class CourseCenterActivityClosure13 implements android.widget.AdapterView
   {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
-      incrementalChange._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this, arg0, arg1, new Integer(arg2), new Long(arg3) });
+      incrementalChange.access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this, arg0, arg1, new Integer(arg2), new Long(arg3) });
     }
     else {
       int iid = CourseCenterActivity.access$300(activity).getSelectedItemPosition() % activity.mArrCarousel.size();
@@ -52,7 +52,7 @@ public class CourseCenterActivityClosure13 implements android.widget.AdapterView
   {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
-      incrementalChange._access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", new Object[] { this, arg0 });
+      incrementalChange.access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", new Object[] { this, arg0 });
   }
 
   CourseCenterActivityClosure13(Object[] args, InstantReloadException reloadException)

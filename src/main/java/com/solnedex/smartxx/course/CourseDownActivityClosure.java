@@ -20,12 +20,12 @@ public class CourseDownActivityClosure implements ServiceConnection {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
             activity = (CourseDownActivity) args[1];
         }
 
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$1;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$1;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
         }
     }
 
@@ -33,7 +33,7 @@ public class CourseDownActivityClosure implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onServiceDisconnected.(Landroid/content/ComponentName;)V", this, name);
+            change.access$dispatch("onServiceDisconnected.(Landroid/content/ComponentName;)V", this, name);
         }
     }
 
@@ -41,7 +41,7 @@ public class CourseDownActivityClosure implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onServiceConnected.(Landroid/content/ComponentName;Landroid/os/IBinder;)V", this, name, service);
+            change.access$dispatch("onServiceConnected.(Landroid/content/ComponentName;Landroid/os/IBinder;)V", this, name, service);
         } else {
             CourseDownActivity.access$002(this.activity, (DownloadService.DownBinder) service);
             CourseDownActivity.access$000(this.activity).startDownload();

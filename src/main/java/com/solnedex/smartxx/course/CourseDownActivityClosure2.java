@@ -21,12 +21,12 @@ public class CourseDownActivityClosure2 extends BroadcastReceiver {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
             activity = (CourseDownActivity) args[1];
         }
 
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$2;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$2;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
         }
     }
 
@@ -34,7 +34,7 @@ public class CourseDownActivityClosure2 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", this, context, intent);
+            change.access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", this, context, intent);
         } else {
             Integer size = (Integer) intent.getSerializableExtra("size");
             Integer max = (Integer) intent.getSerializableExtra("max");

@@ -17,12 +17,12 @@ public class CourseDownActivityClosure4 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseDownActivity;)Ljava/lang/Object;", args);
             activity = (CourseDownActivity) args[1];
         }
 
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$4;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseDownActivity$4;Lcom/solnedex/smartxx/course/CourseDownActivity;)V", this, activity);
         }
     }
 
@@ -30,7 +30,7 @@ public class CourseDownActivityClosure4 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             if (CourseDownActivity.access$300(this.activity)) {
                 CourseDownActivity.access$100(this.activity).CancelAll();

@@ -2,7 +2,7 @@
  * Handles messages for a CourseInfoActivity on the thread of the Handler's Looper, and acts only
  * on messages whose what is 2, by calling CourseInfoActivity.access$1600 on the enclosing
  * activity. Every entry point first reads the static $change hook. When a hook is installed, the
- * constructor and handleMessage pass their work to it through _access$dispatch and skip the bodies
+ * constructor and handleMessage pass their work to it through access$dispatch and skip the bodies
  * written here. Swapped-in code reaches Handler and Object behaviour through access$super, which
  * picks a private super$ bridge by the hash of a method descriptor string and converts values
  * between an Object[] and primitive signatures. Any Throwable raised on that path, checked or not,
@@ -51,7 +51,7 @@ public class CourseInfoActivity$19 extends Handler {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = courseInfoActivity;
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
             // Only this parameter takes the value read back; this$0 was already set from the
             // argument as passed.
             courseInfoActivity = (CourseInfoActivity) args[1];
@@ -75,7 +75,7 @@ public class CourseInfoActivity$19 extends Handler {
         // Second hook step, run only after the check above passed, handing the hook this object
         // and the activity as read back from args[1].
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$19;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$19;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
@@ -85,7 +85,7 @@ public class CourseInfoActivity$19 extends Handler {
         if (incrementalChange != null) {
             // With a hook set, super.handleMessage is skipped as well; the hook receives the
             // handler and the message and owns all handling.
-            incrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, message});
+            incrementalChange.access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, message});
         } else {
             // Handler's own handleMessage runs first for every message, before the what check.
             super.handleMessage(message);

@@ -1,7 +1,7 @@
 /*
  * Click listener that forwards every click to CourseInfoActivity.access$300 on the activity it was
  * built with, whichever view was clicked. A static $change hook, when set, replaces both the
- * constructor body and onClick through _access$dispatch. access$super gives the hook a way to call
+ * constructor body and onClick through access$dispatch. access$super gives the hook a way to call
  * Object's own methods, chosen by the hash of a descriptor string.
  */
 package com.solnedex.smartxx.course;
@@ -28,7 +28,7 @@ public class CourseInfoActivity$2 implements View.OnClickListener {
             args[1] = courseInfoActivity;
             // res[0] comes back as the constructor string checked below; the hook may change
             // args[1], which is read back on the next line.
-            Object[] res = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
+            Object[] res = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
             courseInfoActivity = (CourseInfoActivity) args[1];
             // Only the known constructors may be requested by the swapped-in code
             String s = (String) res[0];
@@ -46,7 +46,7 @@ public class CourseInfoActivity$2 implements View.OnClickListener {
         // Runs after the check, handing the hook this object and the activity as read back from
         // args[1].
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$2;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$2;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
@@ -55,7 +55,7 @@ public class CourseInfoActivity$2 implements View.OnClickListener {
         // Read once, so the null test and the dispatch use the same hook.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
         } else {
             // The view argument is unused, so every click on any view holding this listener has
             // the same effect.

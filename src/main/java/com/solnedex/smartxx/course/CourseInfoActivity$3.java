@@ -29,7 +29,7 @@ public class CourseInfoActivity$3 implements View.OnClickListener {
             args[1] = courseInfoActivity;
             // res[0] carries the constructor string checked below; args[1] may be replaced by the
             // hook and is read back next.
-            Object[] res = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
+            Object[] res = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseInfoActivity;)Ljava/lang/Object;", args);
             courseInfoActivity = (CourseInfoActivity) args[1];
             // Only the known constructors may be requested by the swapped-in code
             String s = (String) res[0];
@@ -46,7 +46,7 @@ public class CourseInfoActivity$3 implements View.OnClickListener {
         }
         if (incrementalChange != null) {
             // Second hook step, given this object and the activity read back from args[1].
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$3;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$3;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
@@ -55,7 +55,7 @@ public class CourseInfoActivity$3 implements View.OnClickListener {
         // Single read, so one click never mixes the hook path and the branches below.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
         } else if (CourseInfoActivity.access$400(this.this$0).getBaseinfo().isFavorite()) {
             if (UIUtils.UserInfo.isLogined()) {
                 CourseInfoActivity.access$500(this.this$0);

@@ -14,14 +14,14 @@ public class CourseInfoActivity$8 implements ViewPager.OnPageChangeListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = courseInfoActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$8;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$8;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
     public void onPageSelected(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
+            incrementalChange.access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
             return;
         }
         int flag = ((Integer) ((View) CourseInfoActivity.access$900(this.this$0).get(position)).getTag()).intValue();
@@ -31,14 +31,14 @@ public class CourseInfoActivity$8 implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float offset, int offsetPixels) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageScrolled.(IFI)V", new Object[]{this, new Integer(position), new Float(offset), new Integer(offsetPixels)});
+            incrementalChange.access$dispatch("onPageScrolled.(IFI)V", new Object[]{this, new Integer(position), new Float(offset), new Integer(offsetPixels)});
         }
     }
 
     public void onPageScrollStateChanged(int state) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageScrollStateChanged.(I)V", new Object[]{this, new Integer(state)});
+            incrementalChange.access$dispatch("onPageScrollStateChanged.(I)V", new Object[]{this, new Integer(state)});
         }
     }
 

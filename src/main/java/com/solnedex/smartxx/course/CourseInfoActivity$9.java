@@ -12,14 +12,14 @@ public class CourseInfoActivity$9 implements SelectLisenter {
         IncrementalChange incrementalChange = $change;
         this.this$0 = courseInfoActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$9;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$9;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
     public void setSelect(int sectionid, int chapterid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSelect.(II)V", new Object[]{this, new Integer(sectionid), new Integer(chapterid)});
+            incrementalChange.access$dispatch("setSelect.(II)V", new Object[]{this, new Integer(sectionid), new Integer(chapterid)});
             return;
         }
         CourseInfoActivity.access$1102(this.this$0, sectionid);

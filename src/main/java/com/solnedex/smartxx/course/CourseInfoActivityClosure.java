@@ -13,7 +13,7 @@ public class CourseInfoActivityClosure implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.activity = courseInfoActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$1;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", this, courseInfoActivity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$1;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", this, courseInfoActivity);
         }
     }
 
@@ -21,7 +21,7 @@ public class CourseInfoActivityClosure implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else if (!UIUtils.UserInfo.isLogined()) {
             // Remember the pending request code, then ask the user to log in
             CourseInfoActivity.access$002(this.activity, 2042);

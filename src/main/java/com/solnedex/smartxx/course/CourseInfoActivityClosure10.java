@@ -18,7 +18,7 @@ public class CourseInfoActivityClosure10 implements View.OnClickListener {
         this.activity = courseInfoActivity;
         this.dialog = alertDialog;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$10;Lcom/solnedex/smartxx/course/CourseInfoActivity;Landroid/app/AlertDialog;)V", this, courseInfoActivity, alertDialog);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$10;Lcom/solnedex/smartxx/course/CourseInfoActivity;Landroid/app/AlertDialog;)V", this, courseInfoActivity, alertDialog);
         }
     }
 
@@ -26,7 +26,7 @@ public class CourseInfoActivityClosure10 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
         this.dialog.dismiss();

@@ -15,7 +15,7 @@ public class CourseInfoActivityClosure11 implements View.OnClickListener {
         this.activity = courseInfoActivity;
         this.dialog = alertDialog;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$11;Lcom/solnedex/smartxx/course/CourseInfoActivity;Landroid/app/AlertDialog;)V", this, courseInfoActivity, alertDialog);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$11;Lcom/solnedex/smartxx/course/CourseInfoActivity;Landroid/app/AlertDialog;)V", this, courseInfoActivity, alertDialog);
         }
     }
 
@@ -23,7 +23,7 @@ public class CourseInfoActivityClosure11 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             this.dialog.dismiss();
         }

@@ -13,7 +13,7 @@ public class CourseInfoActivityClosure5 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.activity = courseInfoActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$5;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$5;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
@@ -21,7 +21,7 @@ public class CourseInfoActivityClosure5 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         CourseInfoActivity.access$800(this.activity).setCurrentItem(0);

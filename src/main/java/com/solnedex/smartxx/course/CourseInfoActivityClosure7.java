@@ -17,21 +17,21 @@ public class CourseInfoActivityClosure7 extends PagerAdapter {
         IncrementalChange incrementalChange = $change;
         this.activity = courseInfoActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$7;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseInfoActivity$7;Lcom/solnedex/smartxx/course/CourseInfoActivity;)V", new Object[]{this, courseInfoActivity});
         }
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? ((Boolean) incrementalChange._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, object})).booleanValue() : view == object;
+        return incrementalChange != null ? ((Boolean) incrementalChange.access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, object})).booleanValue() : view == object;
     }
 
     @Override
     public int getCount() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number) incrementalChange._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number) incrementalChange.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         return CourseInfoActivity.access$900(this.activity).size();
     }
@@ -40,7 +40,7 @@ public class CourseInfoActivityClosure7 extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, Integer.valueOf(position), object});
+            incrementalChange.access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, Integer.valueOf(position), object});
             return;
         }
         container.removeView((View) CourseInfoActivity.access$900(this.activity).get(position));
@@ -50,7 +50,7 @@ public class CourseInfoActivityClosure7 extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return incrementalChange._access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, Integer.valueOf(position)});
+            return incrementalChange.access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, Integer.valueOf(position)});
         }
         View page = (View) CourseInfoActivity.access$900(this.activity).get(position);
         container.addView(page);

@@ -34,12 +34,12 @@ public class CourseListActivity$23 implements android.view.View.OnClickListener 
 			objArr[ 1] = activity;
 			// The replacement code receives the argument array first; init$body then runs the
 			// replacement constructor body on this instance, after which the constructor returns.
-			incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
+			incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
 			activity = (CourseListActivity) objArr[1];
 		}else {
 		}
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$23;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$23;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 	}
@@ -48,7 +48,7 @@ public class CourseListActivity$23 implements android.view.View.OnClickListener 
 	public void onClick(View v) {
 		IncrementalChange incrementalChange = $change;
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 			return;
 		}
 		// The loop starts at index 1, so the child at index 0 keeps its look; with four children,

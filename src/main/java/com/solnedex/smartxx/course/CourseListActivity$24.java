@@ -33,14 +33,14 @@ public class CourseListActivity$24 implements android.view.View.OnClickListener 
 			Object[] objArr = new Object[2];
 			objArr[ 0] = objArr;
 			objArr[ 1] = activity;
-			incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
+			incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
 			activity = (CourseListActivity) objArr[1];
 		}else {
 		}
 		// After init$args has filled the argument array, init$body runs the replacement
 		// constructor body and the local path ends.
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$24;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$24;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 	}
@@ -49,7 +49,7 @@ public class CourseListActivity$24 implements android.view.View.OnClickListener 
 	public void onClick(View v) {
 		IncrementalChange incrementalChange = $change;
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 			return;
 		}
 		// The tag must be a SmartObjectEntity or null; any other type throws ClassCastException

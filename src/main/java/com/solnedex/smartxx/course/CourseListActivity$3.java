@@ -30,12 +30,12 @@ public class CourseListActivity$3 implements android.view.View.OnClickListener {
 			Object[] objArr = new Object[2];
 			objArr[ 0] = objArr;
 			objArr[ 1] = activity;
-			incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
+			incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
 			activity = (CourseListActivity) objArr[1];
 		}else {
 		}
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$3;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$3;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 	}
@@ -46,7 +46,7 @@ public class CourseListActivity$3 implements android.view.View.OnClickListener {
 		// The replacement body receives this listener and the clicked view; the early return keeps
 		// the local check from also running.
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 			return;
 		}
 		// For example, a value of 2 leads to both calls below, while a value of 5 leads to

@@ -32,14 +32,14 @@ public class CourseListActivity$4 implements android.view.View.OnClickListener {
 			Object[] objArr = new Object[2];
 			objArr[ 0] = objArr;
 			objArr[ 1] = activity;
-			incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
+			incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
 			activity = (CourseListActivity) objArr[1];
 		}else {
 		}
 		// Non-null here means the replacement constructor body does the remaining work and this
 		// constructor stops.
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$4;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$4;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 	}
@@ -50,7 +50,7 @@ public class CourseListActivity$4 implements android.view.View.OnClickListener {
 		// Read once into a local, so a swap landing mid-call cannot split one call between two
 		// bodies.
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 			return;
 		}
 		// The view v is not passed on, so every view sharing this listener triggers the same

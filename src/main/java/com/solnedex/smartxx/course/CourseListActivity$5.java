@@ -28,14 +28,14 @@ public class CourseListActivity$5 implements android.view.View.OnClickListener {
 			Object[] objArr = new Object[2];
 			objArr[ 0] = objArr;
 			objArr[ 1] = activity;
-			incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
+			incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objArr);
 			activity = (CourseListActivity) objArr[1];
 		}else {
 		}
 		if( incrementalChange != null) {
 			// Runs the replacement constructor body with this instance and the activity, then
 			// returns before any further local work.
-			incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$5;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$5;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 	}
@@ -46,7 +46,7 @@ public class CourseListActivity$5 implements android.view.View.OnClickListener {
 		// When replacement code exists, it alone handles the click, and openSearchPage below is
 		// not called.
 		if( incrementalChange != null) {
-			incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+			incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
 			return;
 		}
 		// Called on every click, even repeated ones, since no state is checked first.

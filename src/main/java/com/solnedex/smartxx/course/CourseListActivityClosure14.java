@@ -17,12 +17,12 @@ public class CourseListActivityClosure14 implements View.OnClickListener {
 			Object[] objs = new Object[2];
 			objs[0] = objs;
 			objs[1] = activity;
-			localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objs);
+			localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseListActivity;)Ljava/lang/Object;", objs);
 			activity = (CourseListActivity)objs[1];
 		}
 		if (localIncrementalChange!= null   )
 		{
-			localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$14;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
+			localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CourseListActivity$14;Lcom/solnedex/smartxx/course/CourseListActivity;)V", this, activity);
 			return;
 		}
 		else
@@ -36,7 +36,7 @@ public class CourseListActivityClosure14 implements View.OnClickListener {
 		IncrementalChange localIncrementalChange = $change;
 
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, t);
+			localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, t);
 			return;
 		} else {
 			CourseListActivity.access$1000(this.activity, 1);

@@ -24,9 +24,9 @@ public class CoursePeriodActivity$34 implements View.OnClickListener
       args[0] = args;
       args[1] = activity;
       args[2] = dlgFeedBack;
-      Object[] superArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/app/AlertDialog;)Ljava/lang/Object;", args);
+      Object[] superArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/app/AlertDialog;)Ljava/lang/Object;", args);
       checkInitArgs(superArgs);
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$34;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/app/AlertDialog;)V", new Object[] { this, (CoursePeriodActivity)args[1], (AlertDialog)args[2] });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$34;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/app/AlertDialog;)V", new Object[] { this, (CoursePeriodActivity)args[1], (AlertDialog)args[2] });
     }
   }
   
@@ -35,7 +35,7 @@ public class CoursePeriodActivity$34 implements View.OnClickListener
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
     }
     else
     {

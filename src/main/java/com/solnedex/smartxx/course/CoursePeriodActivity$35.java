@@ -46,9 +46,9 @@ public class CoursePeriodActivity$35 implements View.OnClickListener
       args[4] = chkBack3;
       args[5] = edtBack;
       args[6] = dlgFeedBack;
-      Object[] superArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/EditText;Landroid/app/AlertDialog;)Ljava/lang/Object;", args);
+      Object[] superArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/EditText;Landroid/app/AlertDialog;)Ljava/lang/Object;", args);
       checkInitArgs(superArgs);
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$35;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/EditText;Landroid/app/AlertDialog;)V", new Object[] { this, (CoursePeriodActivity)args[1], (CheckBox)args[2], (CheckBox)args[3], (CheckBox)args[4], (EditText)args[5], (AlertDialog)args[6] });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$35;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/CheckBox;Landroid/widget/EditText;Landroid/app/AlertDialog;)V", new Object[] { this, (CoursePeriodActivity)args[1], (CheckBox)args[2], (CheckBox)args[3], (CheckBox)args[4], (EditText)args[5], (AlertDialog)args[6] });
     }
   }
   
@@ -57,7 +57,7 @@ public class CoursePeriodActivity$35 implements View.OnClickListener
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     boolean checked = false;

@@ -21,9 +21,9 @@ public class CoursePeriodActivity$36
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = activity;
-      Object[] superArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
+      Object[] superArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
       checkInitArgs(superArgs);
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$36;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[] { this, (CoursePeriodActivity)args[1] });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$36;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[] { this, (CoursePeriodActivity)args[1] });
     }
   }
   
@@ -32,7 +32,7 @@ public class CoursePeriodActivity$36
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onDismiss.(Landroid/content/DialogInterface;)V", new Object[] { this, dialog });
+      change.access$dispatch("onDismiss.(Landroid/content/DialogInterface;)V", new Object[] { this, dialog });
     }
     else
     {

@@ -20,12 +20,12 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 			Object[] arrayOfObject = new Object[2];
 			arrayOfObject[0] = arrayOfObject;
 			arrayOfObject[1] = activity;
-			Object[] initArgs = ((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", arrayOfObject));
+			Object[] initArgs = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", arrayOfObject));
 			activity = (CoursePeriodActivity) arrayOfObject[1];
 		} else {
 		}
 		if (localIncrementalChange != null)
-			localIncrementalChange._access$dispatch(
+			localIncrementalChange.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$1;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V",
 					new Object[] { this, activity });
 	}
@@ -34,7 +34,7 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 	public void changeOrientation() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("changeOrientation.()V", new Object[] { this });
+			localIncrementalChange.access$dispatch("changeOrientation.()V", new Object[] { this });
 		} else {
 			Intent intent = new Intent(this.activity.mContext, PlayActivity.class);
 			intent.putExtra("PeriodInfo", CoursePeriodActivity.access$000(this.activity));
@@ -47,7 +47,7 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 	public void showTimemark(String title, String description) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("showTimemark.(Ljava/lang/String;Ljava/lang/String;)V",
+			localIncrementalChange.access$dispatch("showTimemark.(Ljava/lang/String;Ljava/lang/String;)V",
 					new Object[] { this, title, description });
 		} else {
 			CoursePeriodActivity.access$200(this.activity, title, description);
@@ -58,7 +58,7 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 	public void initTimePoint() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("initTimePoint.()V", new Object[] { this });
+			localIncrementalChange.access$dispatch("initTimePoint.()V", new Object[] { this });
 		} else {
 			for (int i = 0; i < CoursePeriodActivity.access$000(this.activity).getListTimePoint().size(); i++) {
 				CoursePeriodActivity.access$302(this.activity,

@@ -16,12 +16,12 @@ public class CoursePeriodActivityClosure10 implements View.OnClickListener {
 			Object[] arrayOfObject = new Object[2];
 			arrayOfObject[0] = arrayOfObject;
 			arrayOfObject[1] = activity;
-			Object[] initArgs = ((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", arrayOfObject));
+			Object[] initArgs = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", arrayOfObject));
 			activity = (CoursePeriodActivity) arrayOfObject[1];
 		} else {
 		}
 		if (localIncrementalChange != null)
-			localIncrementalChange._access$dispatch(
+			localIncrementalChange.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$10;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V",
 					new Object[] { this, activity });
 	}
@@ -30,7 +30,7 @@ public class CoursePeriodActivityClosure10 implements View.OnClickListener {
 	public void onClick(View paramView) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V",
+			localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V",
 					new Object[] { this, paramView });
 		} else
 			CoursePeriodActivity.access$1400(this.activity).setCurrentItem(1);

@@ -18,32 +18,32 @@ public class CoursePeriodActivityClosure22 extends PagerAdapter {
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
          activity = (CoursePeriodActivity)args[1];
       }
 
       if(change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$22;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[]{this, activity});
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$22;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[]{this, activity});
       }
    }
 
    @Override
    public boolean isViewFromObject(View view, Object object) {
       IncrementalChange change = $change;
-      return change != null?((Boolean)change._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, object})).booleanValue():view == object;
+      return change != null?((Boolean)change.access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, object})).booleanValue():view == object;
    }
 
    @Override
    public int getCount() {
       IncrementalChange change = $change;
-      return change != null?((Number)change._access$dispatch("getCount.()I", new Object[]{this})).intValue():CoursePeriodActivity.access$2200(this.activity).size();
+      return change != null?((Number)change.access$dispatch("getCount.()I", new Object[]{this})).intValue():CoursePeriodActivity.access$2200(this.activity).size();
    }
 
    @Override
    public void destroyItem(ViewGroup container, int position, Object object) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, new Integer(position), object});
+         change.access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, new Integer(position), object});
       } else {
          container.removeView((View) CoursePeriodActivity.access$2200(this.activity).get(position));
       }
@@ -53,7 +53,7 @@ public class CoursePeriodActivityClosure22 extends PagerAdapter {
    public Object instantiateItem(ViewGroup container, int position) {
       IncrementalChange change = $change;
       if(change != null) {
-         return change._access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, new Integer(position)});
+         return change.access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, new Integer(position)});
       } else {
          View view = (View)CoursePeriodActivity.access$2200(this.activity).get(position);
          container.addView(view);

@@ -17,12 +17,12 @@ public class CoursePeriodActivityClosure23 implements ViewPager.OnPageChangeList
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", args);
          activity = (CoursePeriodActivity)args[1];
       }
 
       if(change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$23;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[]{this, activity});
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$23;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", new Object[]{this, activity});
       }
    }
 
@@ -30,7 +30,7 @@ public class CoursePeriodActivityClosure23 implements ViewPager.OnPageChangeList
    public void onPageSelected(int position) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
+         change.access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
       } else {
          int flag = ((Integer) ((View)CoursePeriodActivity.access$2200(this.activity).get(position)).getTag()).intValue();
          CoursePeriodActivity.access$2300(this.activity, flag);
@@ -42,7 +42,7 @@ public class CoursePeriodActivityClosure23 implements ViewPager.OnPageChangeList
       IncrementalChange change = $change;
       if(change != null) {
          Object[] args = new Object[]{this, new Integer(position), new Float(positionOffset), new Integer(positionOffsetPixels)};
-         change._access$dispatch("onPageScrolled.(IFI)V", args);
+         change.access$dispatch("onPageScrolled.(IFI)V", args);
       }
 
    }
@@ -51,7 +51,7 @@ public class CoursePeriodActivityClosure23 implements ViewPager.OnPageChangeList
    public void onPageScrollStateChanged(int state) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onPageScrollStateChanged.(I)V", new Object[]{this, new Integer(state)});
+         change.access$dispatch("onPageScrollStateChanged.(I)V", new Object[]{this, new Integer(state)});
       }
 
    }

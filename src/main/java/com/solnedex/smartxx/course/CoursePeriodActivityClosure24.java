@@ -21,13 +21,13 @@ public class CoursePeriodActivityClosure24 implements View.OnClickListener {
          args[0] = args;
          args[1] = activity;
          args[2] = popWin;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)Ljava/lang/Object;", args);
          activity = (CoursePeriodActivity)args[1];
          popWin = (PopupWindow)args[2];
       }
 
       if(change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$24;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)V", new Object[]{this, activity, popWin});
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$24;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)V", new Object[]{this, activity, popWin});
       }
    }
 
@@ -35,7 +35,7 @@ public class CoursePeriodActivityClosure24 implements View.OnClickListener {
    public void onClick(View v) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+         change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
       } else {
          this.popWin.dismiss();
          if(!UIUtils.UserInfo.isLogined()) {

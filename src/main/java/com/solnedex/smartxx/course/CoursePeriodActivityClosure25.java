@@ -16,12 +16,12 @@ public class CoursePeriodActivityClosure25 implements android.view.View.OnClickL
             Object[] an = new Object[2];
             an[0] = an;
             an[1] = activity;
-            antChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", an);
+            antChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", an);
             activity = (com.solnedex.smartxx.course.CoursePeriodActivity) an[1];
         }
         IncrementalChange incrementalChange = antChange;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$25;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$25;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", this, activity);
         }
     }
 
@@ -29,7 +29,7 @@ public class CoursePeriodActivityClosure25 implements android.view.View.OnClickL
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             com.solnedex.smartxx.course.CoursePeriodActivity.access$2500(this.this$0);
         }

@@ -21,13 +21,13 @@ public class CoursePeriodActivityClosure28 implements android.view.View.OnClickL
             an[0] = an;
             an[1] = activity;
             an[2] = popupWindow;
-            antChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)Ljava/lang/Object;", an);
+            antChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)Ljava/lang/Object;", an);
             activity = (com.solnedex.smartxx.course.CoursePeriodActivity) an[1];
             popupWindow = (PopupWindow) an[2];
         }
         IncrementalChange incrementalChange = antChange;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$28;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)V", this, activity, popupWindow);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$28;Lcom/solnedex/smartxx/course/CoursePeriodActivity;Landroid/widget/PopupWindow;)V", this, activity, popupWindow);
         }
     }
 
@@ -35,7 +35,7 @@ public class CoursePeriodActivityClosure28 implements android.view.View.OnClickL
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
         this.val$popWin.dismiss();

@@ -15,12 +15,12 @@ public class CoursePeriodActivityClosure29 implements SelectLisenter {
             Object[] an = new Object[2];
             an[0] = an;
             an[1] = activity;
-            antChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", an);
+            antChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)Ljava/lang/Object;", an);
             activity = (com.solnedex.smartxx.course.CoursePeriodActivity) an[1];
         }
         IncrementalChange incrementalChange = antChange;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$29;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodActivity$29;Lcom/solnedex/smartxx/course/CoursePeriodActivity;)V", this, activity);
         }
     }
 
@@ -28,7 +28,7 @@ public class CoursePeriodActivityClosure29 implements SelectLisenter {
     public void setSelect(int index, int type) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
+            incrementalChange.access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
             return;
         }
         com.solnedex.smartxx.course.CoursePeriodActivity.access$2902(this.this$0, index);

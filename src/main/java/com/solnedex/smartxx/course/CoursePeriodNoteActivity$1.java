@@ -21,12 +21,12 @@ public class CoursePeriodNoteActivity$1 implements View.OnClickListener {
             Object[] anArray = new Object[2];
             anArray[0] = anArray;
             anArray[1] = this$0;
-            Object[] instantReload = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity;)Ljava/lang/Object;", anArray);
+            Object[] instantReload = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity;)Ljava/lang/Object;", anArray);
             this$0 = (CoursePeriodNoteActivity) anArray[1];
             this.initDispatch(instantReload, null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity$1;Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity$1;Lcom/solnedex/smartxx/course/CoursePeriodNoteActivity;)V", this, this$0);
         }
     }
 
@@ -34,7 +34,7 @@ public class CoursePeriodNoteActivity$1 implements View.OnClickListener {
     public void onClick(final View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         }
         else {
             CoursePeriodNoteActivity.access$100(this.this$0);

@@ -25,12 +25,12 @@ public class FileDao {
             final Object[] array = new Object[2];
             array[0] = array;
             array[1] = context;
-            final Object[] array2 = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", array);
+            final Object[] array2 = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", array);
             context = (Context) array[1];
             this.initDispatch(array2, null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/db/FileDao;Landroid/content/Context;)V", this, context);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/db/FileDao;Landroid/content/Context;)V", this, context);
         }
         else {
             this.helper = new SQLiteHelper(context);
@@ -40,7 +40,7 @@ public class FileDao {
     public Map<Integer, Integer> getData(final String path) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (Map<Integer, Integer>) incrementalChange._access$dispatch("getData.(Ljava/lang/String;)Ljava/util/Map;", this, path);
+            return (Map<Integer, Integer>) incrementalChange.access$dispatch("getData.(Ljava/lang/String;)Ljava/util/Map;", this, path);
         }
         final SQLiteDatabase readableDatabase = this.helper.getReadableDatabase();
         final Cursor rawQuery = readableDatabase.rawQuery("select threadid, downlength from filedownlog where downpath=?", new String[] { path });
@@ -56,7 +56,7 @@ public class FileDao {
     public void save(final String path, final Map<Integer, Integer> map) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("save.(Ljava/lang/String;Ljava/util/Map;)V", this, path, map);
+            incrementalChange.access$dispatch("save.(Ljava/lang/String;Ljava/util/Map;)V", this, path, map);
         }
         else {
             final SQLiteDatabase writableDatabase = this.helper.getWritableDatabase();
@@ -77,7 +77,7 @@ public class FileDao {
     public void update(final String path, final Map<Integer, Integer> map) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("update.(Ljava/lang/String;Ljava/util/Map;)V", this, path, map);
+            incrementalChange.access$dispatch("update.(Ljava/lang/String;Ljava/util/Map;)V", this, path, map);
         }
         else {
             final SQLiteDatabase writableDatabase = this.helper.getWritableDatabase();
@@ -98,7 +98,7 @@ public class FileDao {
     public void delete(final String path) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("delete.(Ljava/lang/String;)V", this, path);
+            incrementalChange.access$dispatch("delete.(Ljava/lang/String;)V", this, path);
         }
         else {
             final SQLiteDatabase writableDatabase = this.helper.getWritableDatabase();

@@ -18,14 +18,14 @@ public class AreaSchoolEntity implements Serializable {
     public int getDeptId() {
         IncrementalChange incrementalChange = $change;
         return incrementalChange != null
-                ? ((Number) incrementalChange._access$dispatch("getDeptId.()I", new Object[]{this})).intValue()
+                ? ((Number) incrementalChange.access$dispatch("getDeptId.()I", new Object[]{this})).intValue()
                 : this.deptId;
     }
 
     public void setDeptId(int deptId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDeptId.(I)V", new Object[]{this, Integer.valueOf(deptId)});
+            incrementalChange.access$dispatch("setDeptId.(I)V", new Object[]{this, Integer.valueOf(deptId)});
         } else {
             this.deptId = deptId;
         }
@@ -34,14 +34,14 @@ public class AreaSchoolEntity implements Serializable {
     public int getAreaId() {
         IncrementalChange incrementalChange = $change;
         return incrementalChange != null
-                ? ((Number) incrementalChange._access$dispatch("getAreaId.()I", new Object[]{this})).intValue()
+                ? ((Number) incrementalChange.access$dispatch("getAreaId.()I", new Object[]{this})).intValue()
                 : this.areaId;
     }
 
     public void setAreaId(int areaId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setAreaId.(I)V", new Object[]{this, Integer.valueOf(areaId)});
+            incrementalChange.access$dispatch("setAreaId.(I)V", new Object[]{this, Integer.valueOf(areaId)});
         } else {
             this.areaId = areaId;
         }
@@ -50,14 +50,14 @@ public class AreaSchoolEntity implements Serializable {
     public int getpId() {
         IncrementalChange incrementalChange = $change;
         return incrementalChange != null
-                ? ((Number) incrementalChange._access$dispatch("getpId.()I", new Object[]{this})).intValue()
+                ? ((Number) incrementalChange.access$dispatch("getpId.()I", new Object[]{this})).intValue()
                 : this.pId;
     }
 
     public void setpId(int pId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setpId.(I)V", new Object[]{this, Integer.valueOf(pId)});
+            incrementalChange.access$dispatch("setpId.(I)V", new Object[]{this, Integer.valueOf(pId)});
         } else {
             this.pId = pId;
         }
@@ -66,14 +66,14 @@ public class AreaSchoolEntity implements Serializable {
     public String getDeptName() {
         IncrementalChange incrementalChange = $change;
         return (String) (incrementalChange != null
-                ? incrementalChange._access$dispatch("getDeptName.()Ljava/lang/String;", new Object[]{this})
+                ? incrementalChange.access$dispatch("getDeptName.()Ljava/lang/String;", new Object[]{this})
                 : this.deptName);
     }
 
     public void setDeptName(String deptName) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDeptName.(Ljava/lang/String;)V", new Object[]{this, deptName});
+            incrementalChange.access$dispatch("setDeptName.(Ljava/lang/String;)V", new Object[]{this, deptName});
         } else {
             this.deptName = deptName;
         }
@@ -82,14 +82,14 @@ public class AreaSchoolEntity implements Serializable {
     public int getDeptType() {
         IncrementalChange incrementalChange = $change;
         return incrementalChange != null
-                ? ((Number) incrementalChange._access$dispatch("getDeptType.()I", new Object[]{this})).intValue()
+                ? ((Number) incrementalChange.access$dispatch("getDeptType.()I", new Object[]{this})).intValue()
                 : this.deptType;
     }
 
     public void setDeptType(int deptType) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDeptType.(I)V", new Object[]{this, Integer.valueOf(deptType)});
+            incrementalChange.access$dispatch("setDeptType.(I)V", new Object[]{this, Integer.valueOf(deptType)});
         } else {
             this.deptType = deptType;
         }
@@ -162,10 +162,10 @@ public class AreaSchoolEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] objArr = new Object[1];
             objArr[0] = objArr;
-            init((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+            init((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/AreaSchoolEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/AreaSchoolEntity;)V", new Object[]{this});
         }
     }
 

@@ -19,13 +19,13 @@ public class AttentEntity implements Serializable {
 
     public List<FansAttentEntity> getCareds() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (List) incrementalChange._access$dispatch("getCareds.()Ljava/util/List;", new Object[]{this}) : this.careds;
+        return incrementalChange != null ? (List) incrementalChange.access$dispatch("getCareds.()Ljava/util/List;", new Object[]{this}) : this.careds;
     }
 
     public void setCareds(List<FansAttentEntity> careds) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCareds.(Ljava/util/List;)V", new Object[]{this, careds});
+            incrementalChange.access$dispatch("setCareds.(Ljava/util/List;)V", new Object[]{this, careds});
         } else {
             this.careds = careds;
         }
@@ -33,13 +33,13 @@ public class AttentEntity implements Serializable {
 
     public List<TypeEntity> getCaredDicts() {
         IncrementalChange incrementalChange = $change;
-        return (List) (incrementalChange != null ? incrementalChange._access$dispatch("getCaredDicts.()Ljava/util/List;", new Object[]{this}) : this.caredDicts);
+        return (List) (incrementalChange != null ? incrementalChange.access$dispatch("getCaredDicts.()Ljava/util/List;", new Object[]{this}) : this.caredDicts);
     }
 
     public void setCaredDicts(List<TypeEntity> caredDicts) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCaredDicts.(Ljava/util/List;)V", new Object[]{this, caredDicts});
+            incrementalChange.access$dispatch("setCaredDicts.(Ljava/util/List;)V", new Object[]{this, caredDicts});
         } else {
             this.caredDicts = caredDicts;
         }
@@ -108,10 +108,10 @@ public class AttentEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] objArr = new Object[1];
             objArr[0] = objArr;
-            init((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+            init((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/AttentEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/AttentEntity;)V", new Object[]{this});
         }
     }
 

@@ -17,13 +17,13 @@ public class CalendarEntity implements Serializable {
 
     public String getDatatime() {
         IncrementalChange incrementalChange = $change;
-        return (String) (incrementalChange != null ? incrementalChange._access$dispatch("getDatatime.()Ljava/lang/String;", new Object[]{this}) : this.datatime);
+        return (String) (incrementalChange != null ? incrementalChange.access$dispatch("getDatatime.()Ljava/lang/String;", new Object[]{this}) : this.datatime);
     }
 
     public void setDatatime(String datatime) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDatatime.(Ljava/lang/String;)V", new Object[]{this, datatime});
+            incrementalChange.access$dispatch("setDatatime.(Ljava/lang/String;)V", new Object[]{this, datatime});
         } else {
             this.datatime = datatime;
         }
@@ -92,10 +92,10 @@ public class CalendarEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] objArr = new Object[1];
             objArr[0] = objArr;
-            init((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
+            init((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objArr), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarEntity;)V", new Object[]{this});
         }
     }
 

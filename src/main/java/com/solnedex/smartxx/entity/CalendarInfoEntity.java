@@ -22,13 +22,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public boolean isview() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Boolean) incrementalChange._access$dispatch("isview.()Z", new Object[]{this})).booleanValue() : this.isview;
+        return (incrementalChange != null) ? ((Boolean) incrementalChange.access$dispatch("isview.()Z", new Object[]{this})).booleanValue() : this.isview;
     }
 
     public void setIsview(boolean isview) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setIsview.(Z)V", new Object[]{this, new Boolean(isview)});
+            incrementalChange.access$dispatch("setIsview.(Z)V", new Object[]{this, new Boolean(isview)});
         } else {
             this.isview = isview;
         }
@@ -36,13 +36,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public int getCalendarid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getCalendarid.()I", new Object[]{this})).intValue() : this.calendarid;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getCalendarid.()I", new Object[]{this})).intValue() : this.calendarid;
     }
 
     public void setCalendarid(int calendarid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCalendarid.(I)V", new Object[]{this, new Integer(calendarid)});
+            incrementalChange.access$dispatch("setCalendarid.(I)V", new Object[]{this, new Integer(calendarid)});
         } else {
             this.calendarid = calendarid;
         }
@@ -50,13 +50,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public int getCourseId() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getCourseId.()I", new Object[]{this})).intValue() : this.courseId;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getCourseId.()I", new Object[]{this})).intValue() : this.courseId;
     }
 
     public void setCourseId(int courseId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCourseId.(I)V", new Object[]{this, new Integer(courseId)});
+            incrementalChange.access$dispatch("setCourseId.(I)V", new Object[]{this, new Integer(courseId)});
         } else {
             this.courseId = courseId;
         }
@@ -64,13 +64,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public String getCalendarname() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCalendarname.()Ljava/lang/String;", new Object[]{this}) : this.calendarname;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getCalendarname.()Ljava/lang/String;", new Object[]{this}) : this.calendarname;
     }
 
     public void setCalendarname(String calendarname) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCalendarname.(Ljava/lang/String;)V", new Object[]{this, calendarname});
+            incrementalChange.access$dispatch("setCalendarname.(Ljava/lang/String;)V", new Object[]{this, calendarname});
         } else {
             this.calendarname = calendarname;
         }
@@ -78,13 +78,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public String getCalendartype() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCalendartype.()Ljava/lang/String;", new Object[]{this}) : this.calendartype;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getCalendartype.()Ljava/lang/String;", new Object[]{this}) : this.calendartype;
     }
 
     public void setCalendartype(String calendartype) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCalendartype.(Ljava/lang/String;)V", new Object[]{this, calendartype});
+            incrementalChange.access$dispatch("setCalendartype.(Ljava/lang/String;)V", new Object[]{this, calendartype});
         } else {
             this.calendartype = calendartype;
         }
@@ -92,13 +92,13 @@ public class CalendarInfoEntity implements Serializable {
 
     public ObjectId getObjectid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (ObjectId) incrementalChange._access$dispatch("getObjectid.()Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;", new Object[]{this}) : this.objectid;
+        return (incrementalChange != null) ? (ObjectId) incrementalChange.access$dispatch("getObjectid.()Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;", new Object[]{this}) : this.objectid;
     }
 
     public void setObjectid(ObjectId objectid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setObjectid.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;)V", new Object[]{this, objectid});
+            incrementalChange.access$dispatch("setObjectid.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;)V", new Object[]{this, objectid});
         } else {
             this.objectid = objectid;
         }
@@ -173,10 +173,10 @@ public class CalendarInfoEntity implements Serializable {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity;)V", this);
         }
     }
 
@@ -214,13 +214,13 @@ public class CalendarInfoEntity implements Serializable {
 
         public int getCourseid() {
             IncrementalChange incrementalChange = $change;
-            return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getCourseid.()I", new Object[]{this})).intValue() : this.courseid;
+            return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getCourseid.()I", new Object[]{this})).intValue() : this.courseid;
         }
 
         public void setCourseid(int courseid) {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                incrementalChange._access$dispatch("setCourseid.(I)V", new Object[]{this, new Integer(courseid)});
+                incrementalChange.access$dispatch("setCourseid.(I)V", new Object[]{this, new Integer(courseid)});
             } else {
                 this.courseid = courseid;
             }
@@ -295,11 +295,11 @@ public class CalendarInfoEntity implements Serializable {
             if (change != null) {
                 Object[] os = new Object[1];
                 os[0] = os;
-                init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os),
+                init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os),
                         null);
             } else {}
             if (change != null) {
-                change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;)V", this);
+                change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CalendarInfoEntity$ObjectId;)V", this);
             }
         }
 

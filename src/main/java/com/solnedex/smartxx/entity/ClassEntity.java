@@ -20,13 +20,13 @@ public class ClassEntity implements Serializable {
 
     public int getResearchid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getResearchid.()I", new Object[]{this})).intValue() : this.researchid;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getResearchid.()I", new Object[]{this})).intValue() : this.researchid;
     }
 
     public void setResearchid(int researchid) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setResearchid.(I)V", new Object[]{this, new Integer(researchid)});
+            incrementalChange.access$dispatch("setResearchid.(I)V", new Object[]{this, new Integer(researchid)});
         } else {
             this.researchid = researchid;
         }
@@ -34,13 +34,13 @@ public class ClassEntity implements Serializable {
 
     public int getClassId() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getClassId.()I", new Object[]{this})).intValue() : this.classId;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getClassId.()I", new Object[]{this})).intValue() : this.classId;
     }
 
     public void setClassId(int classId) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setClassId.(I)V", new Object[]{this, new Integer(classId)});
+            incrementalChange.access$dispatch("setClassId.(I)V", new Object[]{this, new Integer(classId)});
         } else {
             this.classId = classId;
         }
@@ -48,13 +48,13 @@ public class ClassEntity implements Serializable {
 
     public String getClassName() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getClassName.()Ljava/lang/String;", new Object[]{this}) : this.className;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getClassName.()Ljava/lang/String;", new Object[]{this}) : this.className;
     }
 
     public void setClassName(String className) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setClassName.(Ljava/lang/String;)V", new Object[]{this, className});
+            incrementalChange.access$dispatch("setClassName.(Ljava/lang/String;)V", new Object[]{this, className});
         } else {
             this.className = className;
         }
@@ -62,13 +62,13 @@ public class ClassEntity implements Serializable {
 
     public String getCover() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this}) : this.cover;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this}) : this.cover;
     }
 
     public void setCover(String cover) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+            incrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
         } else {
             this.cover = cover;
         }
@@ -76,13 +76,13 @@ public class ClassEntity implements Serializable {
 
     public String getSlogan() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getSlogan.()Ljava/lang/String;", new Object[]{this}) : this.slogan;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getSlogan.()Ljava/lang/String;", new Object[]{this}) : this.slogan;
     }
 
     public void setSlogan(String slogan) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSlogan.(Ljava/lang/String;)V", new Object[]{this, slogan});
+            incrementalChange.access$dispatch("setSlogan.(Ljava/lang/String;)V", new Object[]{this, slogan});
         } else {
             this.slogan = slogan;
         }
@@ -157,10 +157,10 @@ public class ClassEntity implements Serializable {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/ClassEntity;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/ClassEntity;)V", this);
         }
     }
 

@@ -20,13 +20,13 @@ public class CurrentStudyEntity implements Serializable {
 
     public int getCourseid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getCourseid.()I", new Object[]{this})).intValue() : this.courseid;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getCourseid.()I", new Object[]{this})).intValue() : this.courseid;
     }
 
     public void setCourseid(int courseid) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCourseid.(I)V", new Object[]{this, new Integer(courseid)});
+            incrementalChange.access$dispatch("setCourseid.(I)V", new Object[]{this, new Integer(courseid)});
         } else {
             this.courseid = courseid;
         }
@@ -34,13 +34,13 @@ public class CurrentStudyEntity implements Serializable {
 
     public String getCoursename() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCoursename.()Ljava/lang/String;", new Object[]{this}) : this.coursename;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getCoursename.()Ljava/lang/String;", new Object[]{this}) : this.coursename;
     }
 
     public void setCoursename(String coursename) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCoursename.(Ljava/lang/String;)V", new Object[]{this, coursename});
+            incrementalChange.access$dispatch("setCoursename.(Ljava/lang/String;)V", new Object[]{this, coursename});
         } else {
             this.coursename = coursename;
         }
@@ -48,13 +48,13 @@ public class CurrentStudyEntity implements Serializable {
 
     public String getCover() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this}) : this.cover;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this}) : this.cover;
     }
 
     public void setCover(String cover) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+            incrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
         } else {
             this.cover = cover;
         }
@@ -62,13 +62,13 @@ public class CurrentStudyEntity implements Serializable {
 
     public int getPeriodid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getPeriodid.()I", new Object[]{this})).intValue() : this.periodid;
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getPeriodid.()I", new Object[]{this})).intValue() : this.periodid;
     }
 
     public void setPeriodid(int periodid) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodid.(I)V", new Object[]{this, new Integer(periodid)});
+            incrementalChange.access$dispatch("setPeriodid.(I)V", new Object[]{this, new Integer(periodid)});
         } else {
             this.periodid = periodid;
         }
@@ -76,13 +76,13 @@ public class CurrentStudyEntity implements Serializable {
 
     public String getPeriodname() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getPeriodname.()Ljava/lang/String;", new Object[]{this}) : "null".equals(this.periodname) ? "" : this.periodname;
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getPeriodname.()Ljava/lang/String;", new Object[]{this}) : "null".equals(this.periodname) ? "" : this.periodname;
     }
 
     public void setPeriodname(String periodname) {
         final IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodname.(Ljava/lang/String;)V", new Object[]{this, periodname});
+            incrementalChange.access$dispatch("setPeriodname.(Ljava/lang/String;)V", new Object[]{this, periodname});
         } else {
             this.periodname = periodname;
         }
@@ -157,10 +157,10 @@ public class CurrentStudyEntity implements Serializable {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CurrentStudyEntity;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/CurrentStudyEntity;)V", this);
         }
     }
 

@@ -22,7 +22,7 @@ public class FansAttentEntity implements Serializable {
     public int getTypeid() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getTypeid.()I", new Object[]{this})).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getTypeid.()I", new Object[]{this})).intValue();
         }
         return this.typeid;
     }
@@ -30,7 +30,7 @@ public class FansAttentEntity implements Serializable {
     public void setTypeid(int typeid) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTypeid.(I)V", new Object[]{this, Integer.valueOf(typeid)});
+            localIncrementalChange.access$dispatch("setTypeid.(I)V", new Object[]{this, Integer.valueOf(typeid)});
             return;
         }
         this.typeid = typeid;
@@ -39,7 +39,7 @@ public class FansAttentEntity implements Serializable {
     public int getUserid() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getUserid.()I", new Object[]{this})).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getUserid.()I", new Object[]{this})).intValue();
         }
         return this.userid;
     }
@@ -47,7 +47,7 @@ public class FansAttentEntity implements Serializable {
     public void setUserid(int userid) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setUserid.(I)V", new Object[]{this, Integer.valueOf(userid)});
+            localIncrementalChange.access$dispatch("setUserid.(I)V", new Object[]{this, Integer.valueOf(userid)});
             return;
         }
         this.userid = userid;
@@ -56,7 +56,7 @@ public class FansAttentEntity implements Serializable {
     public String getName() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
+            return (String) localIncrementalChange.access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
         }
         return this.name;
     }
@@ -64,7 +64,7 @@ public class FansAttentEntity implements Serializable {
     public void setName(String name) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+            localIncrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
         this.name = name;
@@ -73,7 +73,7 @@ public class FansAttentEntity implements Serializable {
     public String getHeadurl() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getHeadurl.()Ljava/lang/String;", new Object[]{this});
+            return (String) localIncrementalChange.access$dispatch("getHeadurl.()Ljava/lang/String;", new Object[]{this});
         }
         return this.headurl;
     }
@@ -81,7 +81,7 @@ public class FansAttentEntity implements Serializable {
     public void setHeadurl(String headurl) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setHeadurl.(Ljava/lang/String;)V", new Object[]{this, headurl});
+            localIncrementalChange.access$dispatch("setHeadurl.(Ljava/lang/String;)V", new Object[]{this, headurl});
             return;
         }
         this.headurl = headurl;
@@ -90,7 +90,7 @@ public class FansAttentEntity implements Serializable {
     public String getSchoolname() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getSchoolname.()Ljava/lang/String;", new Object[]{this});
+            return (String) localIncrementalChange.access$dispatch("getSchoolname.()Ljava/lang/String;", new Object[]{this});
         }
         if ("null".equals(this.schoolname)) {
             return "";
@@ -101,7 +101,7 @@ public class FansAttentEntity implements Serializable {
     public void setSchoolname(String schoolname) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setSchoolname.(Ljava/lang/String;)V", new Object[]{this, schoolname});
+            localIncrementalChange.access$dispatch("setSchoolname.(Ljava/lang/String;)V", new Object[]{this, schoolname});
             return;
         }
         this.schoolname = schoolname;
@@ -110,7 +110,7 @@ public class FansAttentEntity implements Serializable {
     public String getLetter() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getLetter.()Ljava/lang/String;", new Object[]{this});
+            return (String) localIncrementalChange.access$dispatch("getLetter.()Ljava/lang/String;", new Object[]{this});
         }
         return this.letter;
     }
@@ -118,7 +118,7 @@ public class FansAttentEntity implements Serializable {
     public void setLetter(String letter) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setLetter.(Ljava/lang/String;)V", new Object[]{this, letter});
+            localIncrementalChange.access$dispatch("setLetter.(Ljava/lang/String;)V", new Object[]{this, letter});
             return;
         }
         this.letter = letter;
@@ -127,7 +127,7 @@ public class FansAttentEntity implements Serializable {
     public String getFirstLetter() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (String) localIncrementalChange._access$dispatch("getFirstLetter.()Ljava/lang/String;", new Object[]{this});
+            return (String) localIncrementalChange.access$dispatch("getFirstLetter.()Ljava/lang/String;", new Object[]{this});
         }
         return this.firstLetter;
     }
@@ -135,7 +135,7 @@ public class FansAttentEntity implements Serializable {
     public void setFirstLetter(String firstLetter) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setFirstLetter.(Ljava/lang/String;)V", new Object[]{this, firstLetter});
+            localIncrementalChange.access$dispatch("setFirstLetter.(Ljava/lang/String;)V", new Object[]{this, firstLetter});
             return;
         }
         this.firstLetter = firstLetter;
@@ -191,8 +191,8 @@ public class FansAttentEntity implements Serializable {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FansAttentEntity;)V", new Object[]{this});
+            init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FansAttentEntity;)V", new Object[]{this});
         }
     }
 

@@ -18,7 +18,7 @@ public class FavouriteEntity implements Serializable{
 	public List<TypeEntity> getFavoriteDicts() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return (List<TypeEntity>) localIncrementalChange._access$dispatch("getFavoriteDicts.()Ljava/util/List;", new Object[] {this});
+			return (List<TypeEntity>) localIncrementalChange.access$dispatch("getFavoriteDicts.()Ljava/util/List;", new Object[] {this});
 		}
 		return this.favoriteDicts;
 	}
@@ -26,7 +26,7 @@ public class FavouriteEntity implements Serializable{
 	public void setFavoriteDicts(List<TypeEntity> favoriteDicts) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setFavoriteDicts.(Ljava/util/List;)V", new Object[] { this, favoriteDicts });
+			localIncrementalChange.access$dispatch("setFavoriteDicts.(Ljava/util/List;)V", new Object[] { this, favoriteDicts });
 			return;
 		}
 		this.favoriteDicts = favoriteDicts;
@@ -35,7 +35,7 @@ public class FavouriteEntity implements Serializable{
 	public List<FavouriteInfo> getFavorites() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return (List<FavouriteInfo>) localIncrementalChange._access$dispatch("getFavorites.()Ljava/util/List;", new Object[] {this});
+			return (List<FavouriteInfo>) localIncrementalChange.access$dispatch("getFavorites.()Ljava/util/List;", new Object[] {this});
 		}
 		return this.favorites;
 	}
@@ -43,7 +43,7 @@ public class FavouriteEntity implements Serializable{
 	public void setFavorites(List<FavouriteInfo> favorites) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setFavorites.(Ljava/util/List;)V", new Object[] { this, favorites });
+			localIncrementalChange.access$dispatch("setFavorites.(Ljava/util/List;)V", new Object[] { this, favorites });
 			return;
 		}
 		this.favorites = favorites;
@@ -99,8 +99,8 @@ public class FavouriteEntity implements Serializable{
 		if (localIncrementalChange != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-			localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FavouriteEntity;)V", new Object[] { this });
+			init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+			localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FavouriteEntity;)V", new Object[] { this });
 		}
 	}
 

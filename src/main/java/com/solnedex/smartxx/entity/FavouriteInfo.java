@@ -22,7 +22,7 @@ public class FavouriteInfo implements Serializable{
 	public boolean isview() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return ((Boolean) localIncrementalChange._access$dispatch("isview.()Z", new Object[] { this })).booleanValue();
+			return ((Boolean) localIncrementalChange.access$dispatch("isview.()Z", new Object[] { this })).booleanValue();
 		}
 		return this.isview;
 	}
@@ -30,7 +30,7 @@ public class FavouriteInfo implements Serializable{
 	public void setIsview(boolean isview) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setIsview.(Z)V", new Object[] { this, Boolean.valueOf(isview) });
+			localIncrementalChange.access$dispatch("setIsview.(Z)V", new Object[] { this, Boolean.valueOf(isview) });
 			return;
 		}
 		this.isview = isview;
@@ -39,7 +39,7 @@ public class FavouriteInfo implements Serializable{
 	public int getFavoriteid() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return ((Number) localIncrementalChange._access$dispatch("getFavoriteid.()I", new Object[] { this })).intValue();
+			return ((Number) localIncrementalChange.access$dispatch("getFavoriteid.()I", new Object[] { this })).intValue();
 		}
 		return this.favoriteid;
 	}
@@ -47,7 +47,7 @@ public class FavouriteInfo implements Serializable{
 	public void setFavoriteid(int favoriteid) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setFavoriteid.(I)V", new Object[] { this, Integer.valueOf(favoriteid) });
+			localIncrementalChange.access$dispatch("setFavoriteid.(I)V", new Object[] { this, Integer.valueOf(favoriteid) });
 			return;
 		}
 		this.favoriteid = favoriteid;
@@ -56,7 +56,7 @@ public class FavouriteInfo implements Serializable{
 	public String getCover() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return (String) localIncrementalChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
+			return (String) localIncrementalChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
 		}
 		return this.cover;
 	}
@@ -64,7 +64,7 @@ public class FavouriteInfo implements Serializable{
 	public void setCover(String cover) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
+			localIncrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
 			return;
 		}
 		this.cover = cover;
@@ -73,7 +73,7 @@ public class FavouriteInfo implements Serializable{
 	public int getObjectid() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return ((Number) localIncrementalChange._access$dispatch("getObjectid.()I", new Object[] { this })).intValue();
+			return ((Number) localIncrementalChange.access$dispatch("getObjectid.()I", new Object[] { this })).intValue();
 		}
 		return this.objectid;
 	}
@@ -81,7 +81,7 @@ public class FavouriteInfo implements Serializable{
 	public void setObjectid(int objectid) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setObjectid.(I)V", new Object[] { this, Integer.valueOf(objectid) });
+			localIncrementalChange.access$dispatch("setObjectid.(I)V", new Object[] { this, Integer.valueOf(objectid) });
 			return;
 		}
 		this.objectid = objectid;
@@ -90,7 +90,7 @@ public class FavouriteInfo implements Serializable{
 	public String getObjectname() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return (String) localIncrementalChange._access$dispatch("getObjectname.()Ljava/lang/String;", new Object[] { this });
+			return (String) localIncrementalChange.access$dispatch("getObjectname.()Ljava/lang/String;", new Object[] { this });
 		}
 		return this.objectname;
 	}
@@ -98,7 +98,7 @@ public class FavouriteInfo implements Serializable{
 	public void setObjectname(String objectname) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setObjectname.(Ljava/lang/String;)V", new Object[] { this, objectname });
+			localIncrementalChange.access$dispatch("setObjectname.(Ljava/lang/String;)V", new Object[] { this, objectname });
 			return;
 		}
 		this.objectname = objectname;
@@ -107,7 +107,7 @@ public class FavouriteInfo implements Serializable{
 	public int getTypeid() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return ((Number) localIncrementalChange._access$dispatch("getTypeid.()I", new Object[] { this })).intValue();
+			return ((Number) localIncrementalChange.access$dispatch("getTypeid.()I", new Object[] { this })).intValue();
 		}
 		return this.typeid;
 	}
@@ -115,7 +115,7 @@ public class FavouriteInfo implements Serializable{
 	public void setTypeid(int typeid) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setTypeid.(I)V", new Object[] { this, Integer.valueOf(typeid) });
+			localIncrementalChange.access$dispatch("setTypeid.(I)V", new Object[] { this, Integer.valueOf(typeid) });
 			return;
 		}
 		this.typeid = typeid;
@@ -124,7 +124,7 @@ public class FavouriteInfo implements Serializable{
 	public boolean isnew() {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			return ((Boolean) localIncrementalChange._access$dispatch("isnew.()Z", new Object[] { this })).booleanValue();
+			return ((Boolean) localIncrementalChange.access$dispatch("isnew.()Z", new Object[] { this })).booleanValue();
 		}
 		return this.isnew;
 	}
@@ -132,7 +132,7 @@ public class FavouriteInfo implements Serializable{
 	public void setIsnew(boolean isnew) {
 		IncrementalChange localIncrementalChange = $change;
 		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("setIsnew.(Z)V", new Object[] { this, Boolean.valueOf(isnew) });
+			localIncrementalChange.access$dispatch("setIsnew.(Z)V", new Object[] { this, Boolean.valueOf(isnew) });
 			return;
 		}
 		this.isnew = isnew;
@@ -188,8 +188,8 @@ public class FavouriteInfo implements Serializable{
 		if (localIncrementalChange != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-			localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FavouriteInfo;)V", new Object[] { this });
+			init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+			localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/FavouriteInfo;)V", new Object[] { this });
 		}
 	}
 

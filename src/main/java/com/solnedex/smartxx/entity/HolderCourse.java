@@ -65,8 +65,8 @@ public class HolderCourse {
 		if (localIncrementalChange != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			init$1((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-			localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderCourse;)V", new Object[] { this });
+			init$1((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+			localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderCourse;)V", new Object[] { this });
 		}
 	}
 

@@ -20,14 +20,14 @@ public class HolderCourseDown {
     public int getiType() {
         IncrementalChange change = $change;
         if (change != null)
-            return ((Number)change._access$dispatch("getiType.()I", new Object[] { this })).intValue();
+            return ((Number)change.access$dispatch("getiType.()I", new Object[] { this })).intValue();
         return this.iType;
     }
 
     public void setiType(int iType) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setiType.(I)V", new Object[] { this, new Integer(iType) });
+            change.access$dispatch("setiType.(I)V", new Object[] { this, new Integer(iType) });
             return;
         }
         this.iType = iType;
@@ -101,10 +101,10 @@ public class HolderCourseDown {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderCourseDown;)V", new Object[] { this });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderCourseDown;)V", new Object[] { this });
         }
     }
 

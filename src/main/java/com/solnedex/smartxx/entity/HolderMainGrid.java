@@ -23,7 +23,7 @@ public class HolderMainGrid extends RecyclerView.ViewHolder{
         super(itemView);
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderMainGrid;Landroid/view/View;)V", new Object[] { this, itemView });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderMainGrid;Landroid/view/View;)V", new Object[] { this, itemView });
             return;
         }
         this.img_Cover = ((ImageView)itemView.findViewById(R.id.img_cover));

@@ -88,10 +88,10 @@ public class HolderPeriodDown {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderPeriodDown;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderPeriodDown;)V", this);
         }
     }
 

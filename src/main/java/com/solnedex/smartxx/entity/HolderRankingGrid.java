@@ -42,7 +42,7 @@ public class HolderRankingGrid extends RecyclerView.ViewHolder {
     private void initBody(View itemview) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderRankingGrid;Landroid/view/View;)V", this,
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/HolderRankingGrid;Landroid/view/View;)V", this,
                     itemview);
         } else {
             this.img_Cover = (ImageView)itemview.findViewById(R.id.img_cover);

@@ -12,13 +12,13 @@ public class PeriodInfoEntity implements Serializable {
 
     public int getPeriodid() {
         IncrementalChange change = $change;
-        return change != null ? ((Number)change._access$dispatch("getPeriodid.()I", this)).intValue() : this.periodid;
+        return change != null ? ((Number)change.access$dispatch("getPeriodid.()I", this)).intValue() : this.periodid;
     }
 
     public void setPeriodid(int periodid) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setPeriodid.(I)V", this, new Integer(periodid));
+            change.access$dispatch("setPeriodid.(I)V", this, new Integer(periodid));
         } else {
             this.periodid = periodid;
         }
@@ -26,13 +26,13 @@ public class PeriodInfoEntity implements Serializable {
 
     public String getPeriodname() {
         IncrementalChange change = $change;
-        return change != null ? (String)change._access$dispatch("getPeriodname.()Ljava/lang/String;", this) : this.periodname;
+        return change != null ? (String)change.access$dispatch("getPeriodname.()Ljava/lang/String;", this) : this.periodname;
     }
 
     public void setPeriodname(String periodname) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setPeriodname.(Ljava/lang/String;)V", this, periodname);
+            change.access$dispatch("setPeriodname.(Ljava/lang/String;)V", this, periodname);
         } else {
             this.periodname = periodname;
         }
@@ -112,10 +112,10 @@ public class PeriodInfoEntity implements Serializable {
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         } else {}
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/PeriodInfoEntity;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/PeriodInfoEntity;)V", this);
         }
     }
 

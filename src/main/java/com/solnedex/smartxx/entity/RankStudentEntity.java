@@ -16,7 +16,7 @@ public class RankStudentEntity implements Serializable {
     public int getUserid() {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            return ((Number)change._access$dispatch("getUserid.()I", new Object[]{this})).intValue();
+            return ((Number)change.access$dispatch("getUserid.()I", new Object[]{this})).intValue();
         } else {
             return this.userid;
         }
@@ -25,7 +25,7 @@ public class RankStudentEntity implements Serializable {
     public void setUserid(int userid) {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            change._access$dispatch("setUserid.(I)V", new Object[]{this, new Integer(userid)});
+            change.access$dispatch("setUserid.(I)V", new Object[]{this, new Integer(userid)});
         } else {
             this.userid = userid;
         }
@@ -34,13 +34,13 @@ public class RankStudentEntity implements Serializable {
 
     public String getUsername() {
         IncrementalChange change = RankStudentEntity.$change;
-        return change != null ? (String)change._access$dispatch("getUsername.()Ljava/lang/String;", new Object[]{this}):this.username;
+        return change != null ? (String)change.access$dispatch("getUsername.()Ljava/lang/String;", new Object[]{this}):this.username;
     }
 
     public void setUsername(String username) {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            change._access$dispatch("setUsername.(Ljava/lang/String;)V", new Object[]{this, username});
+            change.access$dispatch("setUsername.(Ljava/lang/String;)V", new Object[]{this, username});
         } else {
             this.username = username;
         }
@@ -49,13 +49,13 @@ public class RankStudentEntity implements Serializable {
 
     public String getHeadurl() {
         IncrementalChange change = RankStudentEntity.$change;
-        return change != null ? (String)change._access$dispatch("getHeadurl.()Ljava/lang/String;", new Object[]{this}):this.headurl;
+        return change != null ? (String)change.access$dispatch("getHeadurl.()Ljava/lang/String;", new Object[]{this}):this.headurl;
     }
 
     public void setHeadurl(String headurl) {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            change._access$dispatch("setHeadurl.(Ljava/lang/String;)V", new Object[]{this, headurl});
+            change.access$dispatch("setHeadurl.(Ljava/lang/String;)V", new Object[]{this, headurl});
         } else {
             this.headurl = headurl;
         }
@@ -64,13 +64,13 @@ public class RankStudentEntity implements Serializable {
 
     public String getResult() {
         IncrementalChange change = RankStudentEntity.$change;
-        return change != null ? (String)change._access$dispatch("getResult.()Ljava/lang/String;", new Object[]{this}):this.result;
+        return change != null ? (String)change.access$dispatch("getResult.()Ljava/lang/String;", new Object[]{this}):this.result;
     }
 
     public void setResult(String result) {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            change._access$dispatch("setResult.(Ljava/lang/String;)V", new Object[]{this, result});
+            change.access$dispatch("setResult.(Ljava/lang/String;)V", new Object[]{this, result});
         } else {
             this.result = result;
         }
@@ -80,7 +80,7 @@ public class RankStudentEntity implements Serializable {
     public int getOrderid() {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            return ((Number)change._access$dispatch("getOrderid.()I", new Object[]{this})).intValue();
+            return ((Number)change.access$dispatch("getOrderid.()I", new Object[]{this})).intValue();
         } else {
             return this.orderid;
         }
@@ -89,7 +89,7 @@ public class RankStudentEntity implements Serializable {
     public void setOrderid(int orderid) {
         IncrementalChange change = RankStudentEntity.$change;
         if(change != null) {
-            change._access$dispatch("setOrderid.(I)V", new Object[]{this, new Integer(orderid)});
+            change.access$dispatch("setOrderid.(I)V", new Object[]{this, new Integer(orderid)});
         } else {
             this.orderid = orderid;
         }
@@ -168,10 +168,10 @@ public class RankStudentEntity implements Serializable {
         if(change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[])change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            init$1((Object[])change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/RankStudentEntity;)V", new Object[]{this});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/RankStudentEntity;)V", new Object[]{this});
         }
     }
 

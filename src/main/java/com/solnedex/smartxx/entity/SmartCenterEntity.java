@@ -29,14 +29,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getId() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getId.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getId.()Ljava/lang/String;", new Object[]{this});
 		}
 		return id;
 	}
 	public void setId(String id) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
+			iChange.access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
 			return;
 		}
 		this.id = id;
@@ -45,14 +45,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getType() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getType.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getType.()Ljava/lang/String;", new Object[]{this});
 		}
 		return type;
 	}
 	public void setType(String type) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
+			iChange.access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
 			return;
 		}
 		this.type = type;
@@ -64,14 +64,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return name;
 	}
 	public void setName(String name) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+			iChange.access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
 			return;
 		}
 		this.name = name;
@@ -83,14 +83,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getCover() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
 		}
 		return cover;
 	}
 	public void setCover(String cover) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+			iChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
 			return;
 		}
 		this.cover = cover;
@@ -102,14 +102,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getUrl() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getUrl.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getUrl.()Ljava/lang/String;", new Object[]{this});
 		}
 		return url;
 	}
 	public void setUrl(String url) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
+			iChange.access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[]{this, url});
 			return;
 		}
 		this.url = url;
@@ -121,14 +121,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getView() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getView.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getView.()Ljava/lang/String;", new Object[]{this});
 		}
 		return view;
 	}
 	public void setView(String view) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setView.(Ljava/lang/String;)V", new Object[]{this, view});
+			iChange.access$dispatch("setView.(Ljava/lang/String;)V", new Object[]{this, view});
 			return;
 		}
 		this.view = view;
@@ -140,14 +140,14 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 	public String getPraise() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getPraise.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getPraise.()Ljava/lang/String;", new Object[]{this});
 		}
 		return praise;
 	}
 	public void setPraise(String praise) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setPraise.(Ljava/lang/String;)V", new Object[]{this, praise});
+			iChange.access$dispatch("setPraise.(Ljava/lang/String;)V", new Object[]{this, praise});
 			return;
 		}
 		this.praise = praise;
@@ -162,7 +162,7 @@ public class SmartCenterEntity implements Serializable, Cloneable {
     public Object clone() throws CloneNotSupportedException{
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (Object)iChange._access$dispatch("clone.()Ljava/lang/Object;", new Object[]{this});
+			return (Object)iChange.access$dispatch("clone.()Ljava/lang/Object;", new Object[]{this});
 		}
         return super.clone();
     }
@@ -235,11 +235,11 @@ public class SmartCenterEntity implements Serializable, Cloneable {
 		if (iChange != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			initFromArgs((Object[]) iChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+			initFromArgs((Object[]) iChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 		} else {
 		}
 		if (iChange != null) {
-			iChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartCenterEntity;)V", new Object[]{this});
+			iChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartCenterEntity;)V", new Object[]{this});
 			return;
 		}
     }

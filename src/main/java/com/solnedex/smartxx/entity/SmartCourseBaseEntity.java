@@ -40,7 +40,7 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getTeachid() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getTeachid.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getTeachid.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (teachid == null || teachid.equals("null")) ? "" : teachid;
 	}
@@ -48,7 +48,7 @@ public class SmartCourseBaseEntity implements Serializable {
 	public void setTeachid(String teachid) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setTeachid.(Ljava/lang/String;)V", new Object[]{this, teachid});
+			iChange.access$dispatch("setTeachid.(Ljava/lang/String;)V", new Object[]{this, teachid});
 			return;
 		}
 		this.teachid = teachid;
@@ -60,14 +60,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public int getType() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return ((Number) iChange._access$dispatch("getType.()I", new Object[]{this})).intValue();
+			return ((Number) iChange.access$dispatch("getType.()I", new Object[]{this})).intValue();
 		}
 		return type;
 	}
 	public void setType(int type) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setType.(I)V", new Object[]{this, new Integer(type)});
+			iChange.access$dispatch("setType.(I)V", new Object[]{this, new Integer(type)});
 			return;
 		}
 		this.type = type;
@@ -79,14 +79,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public int getCourseId() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return ((Number) iChange._access$dispatch("getCourseId.()I", new Object[]{this})).intValue();
+			return ((Number) iChange.access$dispatch("getCourseId.()I", new Object[]{this})).intValue();
 		}
 		return courseId;
 	}
 	public void setCourseId(int courseId) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setCourseId.(I)V", new Object[]{this, new Integer(courseId)});
+			iChange.access$dispatch("setCourseId.(I)V", new Object[]{this, new Integer(courseId)});
 			return;
 		}
 		this.courseId = courseId;
@@ -95,14 +95,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (name == null || name.equals("null")) ? "" : name;
 	}
 	public void setName(String name) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+			iChange.access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
 			return;
 		}
 		this.name = name;
@@ -114,14 +114,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getContent() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getContent.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getContent.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (content == null || content.equals("null")) ? "" : content;
 	}
 	public void setContent(String content) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setContent.(Ljava/lang/String;)V", new Object[]{this, content});
+			iChange.access$dispatch("setContent.(Ljava/lang/String;)V", new Object[]{this, content});
 			return;
 		}
 		this.content = content;
@@ -133,14 +133,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getUser() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getUser.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getUser.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (user == null || user.equals("null")) ? "" : user;
 	}
 	public void setUser(String user) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setUser.(Ljava/lang/String;)V", new Object[]{this, user});
+			iChange.access$dispatch("setUser.(Ljava/lang/String;)V", new Object[]{this, user});
 			return;
 		}
 		this.user = user;
@@ -152,14 +152,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getFromSchool() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getFromSchool.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getFromSchool.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (fromSchool == null || fromSchool.equals("null")) ? "" : fromSchool;
 	}
 	public void setFromSchool(String fromSchool) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setFromSchool.(Ljava/lang/String;)V", new Object[]{this, fromSchool});
+			iChange.access$dispatch("setFromSchool.(Ljava/lang/String;)V", new Object[]{this, fromSchool});
 			return;
 		}
 		this.fromSchool = fromSchool;
@@ -171,14 +171,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getTarget() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getTarget.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getTarget.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (target == null || target.equals("null")) ? "" : target;
 	}
 	public void setTarget(String target) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setTarget.(Ljava/lang/String;)V", new Object[]{this, target});
+			iChange.access$dispatch("setTarget.(Ljava/lang/String;)V", new Object[]{this, target});
 			return;
 		}
 		this.target = target;
@@ -190,14 +190,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getStageName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getStageName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getStageName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (stageName == null || stageName.equals("null")) ? "" : stageName;
 	}
 	public void setStageName(String stageName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setStageName.(Ljava/lang/String;)V", new Object[]{this, stageName});
+			iChange.access$dispatch("setStageName.(Ljava/lang/String;)V", new Object[]{this, stageName});
 			return;
 		}
 		this.stageName = stageName;
@@ -209,14 +209,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getSubjectName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getSubjectName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getSubjectName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (subjectName == null || subjectName.equals("null")) ? "" : subjectName;
 	}
 	public void setSubjectName(String subjectName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setSubjectName.(Ljava/lang/String;)V", new Object[]{this, subjectName});
+			iChange.access$dispatch("setSubjectName.(Ljava/lang/String;)V", new Object[]{this, subjectName});
 			return;
 		}
 		this.subjectName = subjectName;
@@ -228,14 +228,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getGradeName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getGradeName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getGradeName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (gradeName == null || gradeName.equals("null")) ? "" : gradeName;
 	}
 	public void setGradeName(String gradeName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setGradeName.(Ljava/lang/String;)V", new Object[]{this, gradeName});
+			iChange.access$dispatch("setGradeName.(Ljava/lang/String;)V", new Object[]{this, gradeName});
 			return;
 		}
 		this.gradeName = gradeName;
@@ -247,14 +247,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getPublishName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getPublishName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getPublishName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (publishName == null || publishName.equals("null")) ? "" : publishName;
 	}
 	public void setPublishName(String publishName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setPublishName.(Ljava/lang/String;)V", new Object[]{this, publishName});
+			iChange.access$dispatch("setPublishName.(Ljava/lang/String;)V", new Object[]{this, publishName});
 			return;
 		}
 		this.publishName = publishName;
@@ -263,14 +263,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getTermName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getTermName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getTermName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (termName == null || termName.equals("null")) ? "" : termName;
 	}
 	public void setTermName(String termName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setTermName.(Ljava/lang/String;)V", new Object[]{this, termName});
+			iChange.access$dispatch("setTermName.(Ljava/lang/String;)V", new Object[]{this, termName});
 			return;
 		}
 		this.termName = termName;
@@ -282,14 +282,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public boolean isFavorite() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (boolean)iChange._access$dispatch("isFavorite.()Z", new Object[]{this});
+			return (boolean)iChange.access$dispatch("isFavorite.()Z", new Object[]{this});
 		}
 		return isFavorite;
 	}
 	public void setFavorite(boolean isFavorite) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setFavorite.(Z)V", new Object[]{this, new Boolean(isFavorite)});
+			iChange.access$dispatch("setFavorite.(Z)V", new Object[]{this, new Boolean(isFavorite)});
 			return;
 		}
 		this.isFavorite = isFavorite;
@@ -301,14 +301,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getCover() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
 		}
 		return (cover == null || cover.equals("null")) ? "" : cover;
 	}
 	public void setCover(String cover) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+			iChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
 			return;
 		}
 		this.cover = cover;
@@ -320,14 +320,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public int getCourseType() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return ((Number) iChange._access$dispatch("getCourseType.()I", new Object[]{this})).intValue();
+			return ((Number) iChange.access$dispatch("getCourseType.()I", new Object[]{this})).intValue();
 		}
 		return courseType;
 	}
 	public void setCourseType(int courseType) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setCourseType.(I)V", new Object[]{this, new Integer(courseType)});
+			iChange.access$dispatch("setCourseType.(I)V", new Object[]{this, new Integer(courseType)});
 			return;
 		}
 		this.courseType = courseType;
@@ -339,14 +339,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public boolean isStudy() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (boolean)iChange._access$dispatch("isStudy.()Z", new Object[]{this});
+			return (boolean)iChange.access$dispatch("isStudy.()Z", new Object[]{this});
 		}
 		return isStudy;
 	}
 	public void setStudy(boolean isStudy) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setStudy.(Z)V", new Object[]{this, new Boolean(isStudy)});
+			iChange.access$dispatch("setStudy.(Z)V", new Object[]{this, new Boolean(isStudy)});
 			return;
 		}
 		this.isStudy = isStudy;
@@ -358,14 +358,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public int getLastPeroidID() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return ((Number) iChange._access$dispatch("getLastPeroidID.()I", new Object[]{this})).intValue();
+			return ((Number) iChange.access$dispatch("getLastPeroidID.()I", new Object[]{this})).intValue();
 		}
 		return lastPeroidID;
 	}
 	public void setLastPeroidID(int lastPeroidID) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setLastPeroidID.(I)V", new Object[]{this, new Integer(lastPeroidID)});
+			iChange.access$dispatch("setLastPeroidID.(I)V", new Object[]{this, new Integer(lastPeroidID)});
 			return;
 		}
 		this.lastPeroidID = lastPeroidID;
@@ -377,14 +377,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getEduSystemName() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getEduSystemName.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getEduSystemName.()Ljava/lang/String;", new Object[]{this});
 		}
 		return eduSystemName;
 	}
 	public void setEduSystemName(String eduSystemName) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setEduSystemName.(Ljava/lang/String;)V", new Object[]{this, eduSystemName});
+			iChange.access$dispatch("setEduSystemName.(Ljava/lang/String;)V", new Object[]{this, eduSystemName});
 			return;
 		}
 		this.eduSystemName = eduSystemName;
@@ -396,14 +396,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public boolean isSelf() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (boolean)iChange._access$dispatch("isSelf.()Z", new Object[]{this});
+			return (boolean)iChange.access$dispatch("isSelf.()Z", new Object[]{this});
 		}
 		return isSelf;
 	}
 	public void setSelf(boolean isSelf) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setSelf.(Z)V", new Object[]{this, new Boolean(isSelf)});
+			iChange.access$dispatch("setSelf.(Z)V", new Object[]{this, new Boolean(isSelf)});
 			return;
 		}
 		this.isSelf = isSelf;
@@ -415,14 +415,14 @@ public class SmartCourseBaseEntity implements Serializable {
 	public String getVersion() {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (String)iChange._access$dispatch("getVersion.()Ljava/lang/String;", new Object[]{this});
+			return (String)iChange.access$dispatch("getVersion.()Ljava/lang/String;", new Object[]{this});
 		}
 		return version;
 	}
 	public void setVersion(String version) {
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			iChange._access$dispatch("setVersion.(Ljava/lang/String;)V", new Object[]{this, version});
+			iChange.access$dispatch("setVersion.(Ljava/lang/String;)V", new Object[]{this, version});
 			return;
 		}
 		this.version = version;
@@ -496,11 +496,11 @@ public class SmartCourseBaseEntity implements Serializable {
 		if (iChange != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			initFromArgs((Object[]) iChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+			initFromArgs((Object[]) iChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 		} else {
 		}
 		if (iChange != null) {
-			iChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartCourseBaseEntity;)V", new Object[]{this});
+			iChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartCourseBaseEntity;)V", new Object[]{this});
 			return;
 		}
     }

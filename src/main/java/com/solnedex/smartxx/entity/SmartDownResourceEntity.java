@@ -29,11 +29,11 @@ public class SmartDownResourceEntity implements Serializable {
 		if (change != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			initInstant((Object[]) change._access$dispatch(
+			initInstant((Object[]) change.access$dispatch(
 					"init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 		}
 		if (change != null) {
-			change._access$dispatch(
+			change.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/entity/SmartDownResourceEntity;)V",
 					this);
 		}
@@ -165,7 +165,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public int getOrderID() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getOrderID.()I",
+			return ((Number) change.access$dispatch("getOrderID.()I",
 					new Object[] { this })).intValue();
 		}
 		return orderID; 
@@ -177,7 +177,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setOrderID(int orderID) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setOrderID.(I)V",
+			change.access$dispatch("setOrderID.(I)V",
 					new Object[] { this, new Integer(orderID) });
 		} else {
 			this.orderID = orderID;
@@ -190,7 +190,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public int getResourceID() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getResourceID.()I",
+			return ((Number) change.access$dispatch("getResourceID.()I",
 					new Object[] { this })).intValue();
 		}
 		return resourceID;
@@ -202,7 +202,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setResourceID(int resourceID) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setResourceID.(I)V",
+			change.access$dispatch("setResourceID.(I)V",
 					new Object[] { this, new Integer(resourceID) });
 		} else {
 			this.resourceID = resourceID;
@@ -215,7 +215,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public int getPeriodID() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getPeriodID.()I",
+			return ((Number) change.access$dispatch("getPeriodID.()I",
 					new Object[] { this })).intValue();
 		}
 		return periodID;
@@ -227,7 +227,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setPeriodID(int periodID) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPeriodID.(I)V",
+			change.access$dispatch("setPeriodID.(I)V",
 					new Object[] { this, new Integer(periodID) });
 		} else {
 			this.periodID = periodID;
@@ -240,7 +240,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public int getState() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getState.()I",
+			return ((Number) change.access$dispatch("getState.()I",
 					new Object[] { this })).intValue();
 		}
 		return state;
@@ -252,7 +252,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setState(int state) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setState.(I)V", new Object[] { this,
+			change.access$dispatch("setState.(I)V", new Object[] { this,
 					new Integer(state) });
 		} else {
 			this.state = state;
@@ -265,7 +265,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public String getPathLink() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getPathLink.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getPathLink.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return pathLink;
@@ -274,7 +274,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setPathLink(String pathLink) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPathLink.(Ljava/lang/String;)V",
+			change.access$dispatch("setPathLink.(Ljava/lang/String;)V",
 					new Object[] { this, pathLink });
 		} else {
 			this.pathLink = pathLink;
@@ -284,7 +284,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public String getPathSave() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getPathSave.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getPathSave.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return pathSave;
@@ -293,7 +293,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setPathSave(String pathSave) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPathSave.(Ljava/lang/String;)V",
+			change.access$dispatch("setPathSave.(Ljava/lang/String;)V",
 					new Object[] { this, pathSave });
 		} else {
 			this.pathSave = pathSave;
@@ -306,7 +306,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public String getName() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getName.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getName.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return name;
@@ -318,7 +318,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setName(String name) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setName.(Ljava/lang/String;)V",
+			change.access$dispatch("setName.(Ljava/lang/String;)V",
 					new Object[] { this, name });
 		} else {
 			this.name = name;
@@ -331,7 +331,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public String getFileext() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getFileext.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getFileext.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return fileext;
@@ -343,7 +343,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setFileext(String fileext) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFileext.(Ljava/lang/String;)V",
+			change.access$dispatch("setFileext.(Ljava/lang/String;)V",
 					new Object[] { this, fileext });
 		} else {
 			this.fileext = fileext;
@@ -356,7 +356,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public int getRestype() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getRestype.()I",
+			return ((Number) change.access$dispatch("getRestype.()I",
 					new Object[] { this })).intValue();
 		}
 		return restype;
@@ -368,7 +368,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setRestype(int restype) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setRestype.(I)V", new Object[] { this,
+			change.access$dispatch("setRestype.(I)V", new Object[] { this,
 					new Integer(restype) });
 		} else {
 			this.restype = restype;
@@ -379,7 +379,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public String getFilelocal() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getFilelocal.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getFilelocal.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return filelocal; 
@@ -388,7 +388,7 @@ public class SmartDownResourceEntity implements Serializable {
 	public void setFilelocal(String filelocal) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFilelocal.(Ljava/lang/String;)V",
+			change.access$dispatch("setFilelocal.(Ljava/lang/String;)V",
 					new Object[] { this, filelocal });
 		} else {
 			this.filelocal = filelocal;

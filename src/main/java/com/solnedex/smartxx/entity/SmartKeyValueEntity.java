@@ -24,11 +24,11 @@ public class SmartKeyValueEntity implements Serializable {
 		if (change != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			initInstant((Object[]) change._access$dispatch(
+			initInstant((Object[]) change.access$dispatch(
 					"init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 		}
 		if (change != null) {
-			change._access$dispatch(
+			change.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/entity/SmartKeyValueEntity;)V",
 					this);
 		}
@@ -124,7 +124,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public String getKey() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getKey.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getKey.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return (key == null || key.equals("null")) ? "" : key;
@@ -133,7 +133,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public void setKey(String key) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setKey.(Ljava/lang/String;)V",
+			change.access$dispatch("setKey.(Ljava/lang/String;)V",
 					new Object[] { this, key });
 		} else {
 			this.key = key;
@@ -143,7 +143,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public String getValue() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getValue.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getValue.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return (value == null || value.equals("null")) ? "" : value;
@@ -152,7 +152,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public void setValue(String value) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setValue.(Ljava/lang/String;)V",
+			change.access$dispatch("setValue.(Ljava/lang/String;)V",
 					new Object[] { this, value });
 		} else {
 			this.value = value;
@@ -162,7 +162,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public String getPid() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getPid.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getPid.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return pid;
@@ -171,7 +171,7 @@ public class SmartKeyValueEntity implements Serializable {
 	public void setPid(String pid) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPid.(Ljava/lang/String;)V", new Object[] {
+			change.access$dispatch("setPid.(Ljava/lang/String;)V", new Object[] {
 					this, pid });
 		} else {
 			this.pid = pid;

@@ -24,11 +24,11 @@ public class SmartLocalCourseEntity implements Serializable {
 		if (change != null) {
 			Object[] args = new Object[1];
 			args[0] = args;
-			initInstant((Object[]) change._access$dispatch(
+			initInstant((Object[]) change.access$dispatch(
 					"init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 		}
 		if (change != null) {
-			change._access$dispatch(
+			change.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/entity/SmartLocalCourseEntity;)V",
 					this);
 		}
@@ -129,7 +129,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public int getCourseId() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getCourseId.()I",
+			return ((Number) change.access$dispatch("getCourseId.()I",
 					new Object[] { this })).intValue();
 		}
 		return courseId;
@@ -138,7 +138,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setCourseId(int courseId) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setCourseId.(I)V",
+			change.access$dispatch("setCourseId.(I)V",
 					new Object[] { this, new Integer(courseId) });
 		} else {
 			this.courseId = courseId;
@@ -148,7 +148,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public boolean isChecked() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Boolean) change._access$dispatch("isChecked.()Z",
+			return ((Boolean) change.access$dispatch("isChecked.()Z",
 					new Object[] { this })).booleanValue();
 		}
 		return Checked;
@@ -157,7 +157,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setChecked(boolean Checked) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setChecked.(Z)V", new Object[] { this,
+			change.access$dispatch("setChecked.(Z)V", new Object[] { this,
 					new Boolean(Checked) });
 		} else {
 			this.Checked = Checked;
@@ -167,7 +167,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public String getCreateDT() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getCreateDT.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getCreateDT.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return CreateDT;
@@ -176,7 +176,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setCreateDT(String CreateDT) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setCreateDT.(Ljava/lang/String;)V", new Object[] {
+			change.access$dispatch("setCreateDT.(Ljava/lang/String;)V", new Object[] {
 					this, CreateDT });
 		} else {
 			this.CreateDT = CreateDT;
@@ -186,7 +186,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public String getName() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getName.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getName.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return Name;
@@ -195,7 +195,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setName(String Name) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[] {
+			change.access$dispatch("setName.(Ljava/lang/String;)V", new Object[] {
 					this, Name });
 		} else {
 			this.Name = Name;
@@ -205,7 +205,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public int getPeriodCount() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getPeriodCount.()I",
+			return ((Number) change.access$dispatch("getPeriodCount.()I",
 					new Object[] { this })).intValue();
 		}
 		return PeriodCount;
@@ -214,7 +214,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setPeriodCount(int PeriodCount) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPeriodCount.(I)V", new Object[] { this,
+			change.access$dispatch("setPeriodCount.(I)V", new Object[] { this,
 					new Integer(PeriodCount) });
 		} else {
 			this.PeriodCount = PeriodCount;
@@ -224,7 +224,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public int getStatus() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getStatus.()I",
+			return ((Number) change.access$dispatch("getStatus.()I",
 					new Object[] { this })).intValue();
 		}
 		return Status;
@@ -233,7 +233,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setStatus(int Status) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setStatus.(I)V", new Object[] { this,
+			change.access$dispatch("setStatus.(I)V", new Object[] { this,
 					new Integer(Status) });
 		} else {
 			this.Status = Status;
@@ -243,7 +243,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public String getCoverUrl() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return (String) change._access$dispatch("getCoverUrl.()Ljava/lang/String;",
+			return (String) change.access$dispatch("getCoverUrl.()Ljava/lang/String;",
 					new Object[] { this });
 		}
 		return CoverUrl;
@@ -252,7 +252,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setCoverUrl(String CoverUrl) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setCoverUrl.(Ljava/lang/String;)V",
+			change.access$dispatch("setCoverUrl.(Ljava/lang/String;)V",
 					new Object[] { this, CoverUrl });
 		} else {
 			this.CoverUrl = CoverUrl;
@@ -262,7 +262,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public int getCourseType() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			return ((Number) change._access$dispatch("getCourseType.()I",
+			return ((Number) change.access$dispatch("getCourseType.()I",
 					new Object[] { this })).intValue();
 		}
 		return CourseType;
@@ -271,7 +271,7 @@ public class SmartLocalCourseEntity implements Serializable {
 	public void setCourseType(int CourseType) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setCourseType.(I)V", new Object[] { this,
+			change.access$dispatch("setCourseType.(I)V", new Object[] { this,
 					new Integer(CourseType) });
 		} else {
 			this.CourseType = CourseType;

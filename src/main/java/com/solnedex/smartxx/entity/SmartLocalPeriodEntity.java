@@ -24,7 +24,7 @@ implements Serializable {
     public int getPeriodId() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getPeriodId.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getPeriodId.()I", new Object[]{this})).intValue();
         }
         return this.periodId;
     }
@@ -32,7 +32,7 @@ implements Serializable {
     public void setPeriodId(int periodId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodId.(I)V", new Object[]{this, new Integer(periodId)});
+            incrementalChange.access$dispatch("setPeriodId.(I)V", new Object[]{this, new Integer(periodId)});
             return;
         }
         this.periodId = periodId;
@@ -41,7 +41,7 @@ implements Serializable {
     public String getName() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
         }
         return this.name;
     }
@@ -49,7 +49,7 @@ implements Serializable {
     public void setName(String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+            incrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
         this.name = name;
@@ -58,7 +58,7 @@ implements Serializable {
     public String getCover() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getCover.()Ljava/lang/String;", new Object[]{this});
         }
         return this.cover;
     }
@@ -66,7 +66,7 @@ implements Serializable {
     public void setCover(String cover) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
+            incrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[]{this, cover});
             return;
         }
         this.cover = cover;
@@ -75,7 +75,7 @@ implements Serializable {
     public int getPeriodType() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getPeriodType.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getPeriodType.()I", new Object[]{this})).intValue();
         }
         return this.periodType;
     }
@@ -83,7 +83,7 @@ implements Serializable {
     public void setPeriodType(int periodType) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodType.(I)V", new Object[]{this, new Integer(periodType)});
+            incrementalChange.access$dispatch("setPeriodType.(I)V", new Object[]{this, new Integer(periodType)});
             return;
         }
         this.periodType = periodType;
@@ -92,7 +92,7 @@ implements Serializable {
     public int getStatus() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getStatus.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getStatus.()I", new Object[]{this})).intValue();
         }
         return this.status;
     }
@@ -100,7 +100,7 @@ implements Serializable {
     public void setStatus(int status) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setStatus.(I)V", new Object[]{this, new Integer(status)});
+            incrementalChange.access$dispatch("setStatus.(I)V", new Object[]{this, new Integer(status)});
             return;
         }
         this.status = status;
@@ -109,7 +109,7 @@ implements Serializable {
     public int getCountall() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getCountall.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getCountall.()I", new Object[]{this})).intValue();
         }
         return this.countall;
     }
@@ -117,7 +117,7 @@ implements Serializable {
     public void setCountall(int countall) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCountall.(I)V", new Object[]{this, new Integer(countall)});
+            incrementalChange.access$dispatch("setCountall.(I)V", new Object[]{this, new Integer(countall)});
             return;
         }
         this.countall = countall;
@@ -126,7 +126,7 @@ implements Serializable {
     public int getCountdown() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getCountdown.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getCountdown.()I", new Object[]{this})).intValue();
         }
         return this.countdown;
     }
@@ -134,7 +134,7 @@ implements Serializable {
     public void setCountdown(int countdown) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCountdown.(I)V", new Object[]{this, new Integer(countdown)});
+            incrementalChange.access$dispatch("setCountdown.(I)V", new Object[]{this, new Integer(countdown)});
             return;
         }
         this.countdown = countdown;
@@ -143,7 +143,7 @@ implements Serializable {
     public boolean isChecked() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Boolean)incrementalChange._access$dispatch("isChecked.()Z", new Object[]{this})).booleanValue();
+            return ((Boolean)incrementalChange.access$dispatch("isChecked.()Z", new Object[]{this})).booleanValue();
         }
         return this.checked;
     }
@@ -151,7 +151,7 @@ implements Serializable {
     public void setChecked(boolean checked) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setChecked.(Z)V", new Object[]{this, new Boolean(checked)});
+            incrementalChange.access$dispatch("setChecked.(Z)V", new Object[]{this, new Boolean(checked)});
             return;
         }
         this.checked = checked;
@@ -226,10 +226,10 @@ implements Serializable {
         if (incrementalChange != null) {
             Object[] objectArray = new Object[1];
             objectArray[0] = objectArray;
-            this.initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
+            this.initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartLocalPeriodEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartLocalPeriodEntity;)V", new Object[]{this});
         }
     }
 

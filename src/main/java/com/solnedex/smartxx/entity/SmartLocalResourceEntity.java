@@ -28,7 +28,7 @@ implements Serializable {
     public int getResourceId() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getResourceId.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getResourceId.()I", new Object[]{this})).intValue();
         }
         return this.resourceId;
     }
@@ -36,7 +36,7 @@ implements Serializable {
     public void setResourceId(int resourceId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setResourceId.(I)V", new Object[]{this, new Integer(resourceId)});
+            incrementalChange.access$dispatch("setResourceId.(I)V", new Object[]{this, new Integer(resourceId)});
             return;
         }
         this.resourceId = resourceId;
@@ -45,7 +45,7 @@ implements Serializable {
     public String getName() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getName.()Ljava/lang/String;", new Object[]{this});
         }
         return this.name;
     }
@@ -53,7 +53,7 @@ implements Serializable {
     public void setName(String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
+            incrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", new Object[]{this, name});
             return;
         }
         this.name = name;
@@ -62,7 +62,7 @@ implements Serializable {
     public String getLink() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getLink.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getLink.()Ljava/lang/String;", new Object[]{this});
         }
         return this.link;
     }
@@ -70,7 +70,7 @@ implements Serializable {
     public void setLink(String link) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setLink.(Ljava/lang/String;)V", new Object[]{this, link});
+            incrementalChange.access$dispatch("setLink.(Ljava/lang/String;)V", new Object[]{this, link});
             return;
         }
         this.link = link;
@@ -79,7 +79,7 @@ implements Serializable {
     public String getLocalfile() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getLocalfile.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getLocalfile.()Ljava/lang/String;", new Object[]{this});
         }
         return this.localfile;
     }
@@ -87,7 +87,7 @@ implements Serializable {
     public void setLocalfile(String localfile) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setLocalfile.(Ljava/lang/String;)V", new Object[]{this, localfile});
+            incrementalChange.access$dispatch("setLocalfile.(Ljava/lang/String;)V", new Object[]{this, localfile});
             return;
         }
         this.localfile = localfile;
@@ -96,7 +96,7 @@ implements Serializable {
     public int getFileSize() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getFileSize.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getFileSize.()I", new Object[]{this})).intValue();
         }
         return this.fileSize;
     }
@@ -104,7 +104,7 @@ implements Serializable {
     public void setFileSize(int fileSize) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setFileSize.(I)V", new Object[]{this, new Integer(fileSize)});
+            incrementalChange.access$dispatch("setFileSize.(I)V", new Object[]{this, new Integer(fileSize)});
             return;
         }
         this.fileSize = fileSize;
@@ -113,7 +113,7 @@ implements Serializable {
     public int getFileTime() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getFileTime.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getFileTime.()I", new Object[]{this})).intValue();
         }
         return this.fileTime;
     }
@@ -121,7 +121,7 @@ implements Serializable {
     public void setFileTime(int fileTime) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setFileTime.(I)V", new Object[]{this, new Integer(fileTime)});
+            incrementalChange.access$dispatch("setFileTime.(I)V", new Object[]{this, new Integer(fileTime)});
             return;
         }
         this.fileTime = fileTime;
@@ -130,7 +130,7 @@ implements Serializable {
     public int getViewTime() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getViewTime.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getViewTime.()I", new Object[]{this})).intValue();
         }
         return this.viewTime;
     }
@@ -138,7 +138,7 @@ implements Serializable {
     public void setViewTime(int viewTime) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setViewTime.(I)V", new Object[]{this, new Integer(viewTime)});
+            incrementalChange.access$dispatch("setViewTime.(I)V", new Object[]{this, new Integer(viewTime)});
             return;
         }
         this.viewTime = viewTime;
@@ -147,7 +147,7 @@ implements Serializable {
     public String getFileExt() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getFileExt.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getFileExt.()Ljava/lang/String;", new Object[]{this});
         }
         return this.fileExt;
     }
@@ -155,7 +155,7 @@ implements Serializable {
     public void setFileExt(String fileExt) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setFileExt.(Ljava/lang/String;)V", new Object[]{this, fileExt});
+            incrementalChange.access$dispatch("setFileExt.(Ljava/lang/String;)V", new Object[]{this, fileExt});
             return;
         }
         this.fileExt = fileExt;
@@ -164,7 +164,7 @@ implements Serializable {
     public int getStateview() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getStateview.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getStateview.()I", new Object[]{this})).intValue();
         }
         return this.stateview;
     }
@@ -172,7 +172,7 @@ implements Serializable {
     public void setStateview(int stateview) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setStateview.(I)V", new Object[]{this, new Integer(stateview)});
+            incrementalChange.access$dispatch("setStateview.(I)V", new Object[]{this, new Integer(stateview)});
             return;
         }
         this.stateview = stateview;
@@ -181,7 +181,7 @@ implements Serializable {
     public int getStatedown() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getStatedown.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getStatedown.()I", new Object[]{this})).intValue();
         }
         return this.statedown;
     }
@@ -189,7 +189,7 @@ implements Serializable {
     public void setStatedown(int statedown) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setStatedown.(I)V", new Object[]{this, new Integer(statedown)});
+            incrementalChange.access$dispatch("setStatedown.(I)V", new Object[]{this, new Integer(statedown)});
             return;
         }
         this.statedown = statedown;
@@ -198,7 +198,7 @@ implements Serializable {
     public int getProgress() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getProgress.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getProgress.()I", new Object[]{this})).intValue();
         }
         return this.progress;
     }
@@ -206,7 +206,7 @@ implements Serializable {
     public void setProgress(int progress) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setProgress.(I)V", new Object[]{this, new Integer(progress)});
+            incrementalChange.access$dispatch("setProgress.(I)V", new Object[]{this, new Integer(progress)});
             return;
         }
         this.progress = progress;
@@ -215,7 +215,7 @@ implements Serializable {
     public boolean isChecked() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Boolean)incrementalChange._access$dispatch("isChecked.()Z", new Object[]{this})).booleanValue();
+            return ((Boolean)incrementalChange.access$dispatch("isChecked.()Z", new Object[]{this})).booleanValue();
         }
         return this.checked;
     }
@@ -223,7 +223,7 @@ implements Serializable {
     public void setChecked(boolean checked) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setChecked.(Z)V", new Object[]{this, new Boolean(checked)});
+            incrementalChange.access$dispatch("setChecked.(Z)V", new Object[]{this, new Boolean(checked)});
             return;
         }
         this.checked = checked;
@@ -298,10 +298,10 @@ implements Serializable {
         if (incrementalChange != null) {
             Object[] objectArray = new Object[1];
             objectArray[0] = objectArray;
-            this.initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
+            this.initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartLocalResourceEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartLocalResourceEntity;)V", new Object[]{this});
         }
     }
 

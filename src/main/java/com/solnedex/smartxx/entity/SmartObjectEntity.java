@@ -19,7 +19,7 @@ implements Serializable {
     public String getId() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getId.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getId.()Ljava/lang/String;", new Object[]{this});
         }
         return this.id;
     }
@@ -27,7 +27,7 @@ implements Serializable {
     public void setId(String id) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
+            incrementalChange.access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
             return;
         }
         this.id = id;
@@ -36,7 +36,7 @@ implements Serializable {
     public String getType() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (String)incrementalChange._access$dispatch("getType.()Ljava/lang/String;", new Object[]{this});
+            return (String)incrementalChange.access$dispatch("getType.()Ljava/lang/String;", new Object[]{this});
         }
         return this.type;
     }
@@ -44,7 +44,7 @@ implements Serializable {
     public void setType(String type) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
+            incrementalChange.access$dispatch("setType.(Ljava/lang/String;)V", new Object[]{this, type});
             return;
         }
         this.type = type;
@@ -119,10 +119,10 @@ implements Serializable {
         if (incrementalChange != null) {
             Object[] objectArray = new Object[1];
             objectArray[0] = objectArray;
-            this.initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
+            this.initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", objectArray), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartObjectEntity;)V", new Object[]{this});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartObjectEntity;)V", new Object[]{this});
         }
     }
 

@@ -45,7 +45,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFileid() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch(
+			return ((String) change.access$dispatch(
 					"getFileid.()Ljava/lang/String;", new Object[] { this }));
 		return this.fileid;
 	}
@@ -53,7 +53,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFileid(String fileid) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFileid.(Ljava/lang/String;)V", new Object[] { this, fileid });
+			change.access$dispatch("setFileid.(Ljava/lang/String;)V", new Object[] { this, fileid });
 			return;
 		}
 		this.fileid = fileid;
@@ -62,7 +62,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public int getPeriodId() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Number) change._access$dispatch("getPeriodId.()I", new Object[] { this }))
+			return ((Number) change.access$dispatch("getPeriodId.()I", new Object[] { this }))
 					.intValue();
 		return this.periodId;
 	}
@@ -70,7 +70,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setPeriodId(int periodId) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPeriodId.(I)V", new Object[] { this, new Integer(periodId) });
+			change.access$dispatch("setPeriodId.(I)V", new Object[] { this, new Integer(periodId) });
 			return;
 		}
 		this.periodId = periodId;
@@ -79,7 +79,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getOldownerName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getOldownerName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getOldownerName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.oldownerName == null) || this.oldownerName.equals("null"))
 			return "";
@@ -89,7 +89,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setOldownerName(String oldownerName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setOldownerName.(Ljava/lang/String;)V",
+			change.access$dispatch("setOldownerName.(Ljava/lang/String;)V",
 					new Object[] { this, oldownerName });
 			return;
 		}
@@ -99,7 +99,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFromSystem() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFromSystem.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFromSystem.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.fromSystem == null) || this.fromSystem.equals("null"))
 			return "";
@@ -109,7 +109,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFromSystem(String fromSystem) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFromSystem.(Ljava/lang/String;)V",
+			change.access$dispatch("setFromSystem.(Ljava/lang/String;)V",
 					new Object[] { this, fromSystem });
 			return;
 		}
@@ -119,7 +119,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFromArea() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFromArea.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFromArea.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.fromArea == null) || this.fromArea.equals("null"))
 			return "";
@@ -129,7 +129,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFromArea(String fromArea) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFromArea.(Ljava/lang/String;)V",
+			change.access$dispatch("setFromArea.(Ljava/lang/String;)V",
 					new Object[] { this, fromArea });
 			return;
 		}
@@ -139,7 +139,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFromSchool() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFromSchool.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFromSchool.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.fromSchool == null) || this.fromSchool.equals("null"))
 			return "";
@@ -149,7 +149,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFromSchool(String fromSchool) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFromSchool.(Ljava/lang/String;)V",
+			change.access$dispatch("setFromSchool.(Ljava/lang/String;)V",
 					new Object[] { this, fromSchool });
 			return;
 		}
@@ -159,7 +159,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.name == null) || this.name.equals("null"))
 			return "";
@@ -169,7 +169,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setName(String name) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[] { this, name });
+			change.access$dispatch("setName.(Ljava/lang/String;)V", new Object[] { this, name });
 			return;
 		}
 		this.name = name;
@@ -178,7 +178,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getDescription() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getDescription.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getDescription.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.description == null) || this.description.equals("null"))
 			return "";
@@ -188,7 +188,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setDescription(String description) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setDescription.(Ljava/lang/String;)V",
+			change.access$dispatch("setDescription.(Ljava/lang/String;)V",
 					new Object[] { this, description });
 			return;
 		}
@@ -198,7 +198,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getCover() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getCover.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getCover.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.cover == null) || this.cover.equals("null"))
 			return "";
@@ -208,7 +208,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setCover(String cover) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
+			change.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
 			return;
 		}
 		this.cover = cover;
@@ -217,7 +217,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getStageName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getStageName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getStageName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.stageName == null) || this.stageName.equals("null"))
 			return "";
@@ -227,7 +227,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setStageName(String stageName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setStageName.(Ljava/lang/String;)V",
+			change.access$dispatch("setStageName.(Ljava/lang/String;)V",
 					new Object[] { this, stageName });
 			return;
 		}
@@ -237,7 +237,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getGradeName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getGradeName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getGradeName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.gradeName == null) || this.gradeName.equals("null"))
 			return "";
@@ -247,7 +247,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setGradeName(String gradeName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setGradeName.(Ljava/lang/String;)V",
+			change.access$dispatch("setGradeName.(Ljava/lang/String;)V",
 					new Object[] { this, gradeName });
 			return;
 		}
@@ -257,7 +257,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getSubjectName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getSubjectName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getSubjectName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.subjectName == null) || this.subjectName.equals("null"))
 			return "";
@@ -267,7 +267,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setSubjectName(String subjectName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setSubjectName.(Ljava/lang/String;)V",
+			change.access$dispatch("setSubjectName.(Ljava/lang/String;)V",
 					new Object[] { this, subjectName });
 			return;
 		}
@@ -277,7 +277,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getTermName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getTermName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getTermName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.termName == null) || this.termName.equals("null"))
 			return "";
@@ -287,7 +287,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setTermName(String termName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setTermName.(Ljava/lang/String;)V", new Object[] { this, termName });
+			change.access$dispatch("setTermName.(Ljava/lang/String;)V", new Object[] { this, termName });
 			return;
 		}
 		this.termName = termName;
@@ -296,7 +296,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getPublishName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getPublishName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getPublishName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.publishName == null) || this.publishName.equals("null"))
 			return "";
@@ -306,7 +306,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setPublishName(String publishName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPublishName.(Ljava/lang/String;)V",
+			change.access$dispatch("setPublishName.(Ljava/lang/String;)V",
 					new Object[] { this, publishName });
 			return;
 		}
@@ -316,7 +316,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getChapterName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getChapterName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getChapterName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.chapterName == null) || (this.chapterName.length() == 0))
 			return "";
@@ -328,7 +328,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setChapterName(String chapterName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setChapterName.(Ljava/lang/String;)V",
+			change.access$dispatch("setChapterName.(Ljava/lang/String;)V",
 					new Object[] { this, chapterName });
 			return;
 		}
@@ -338,7 +338,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getUpdateUserName() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getUpdateUserName.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getUpdateUserName.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.updateUserName == null) || (this.updateUserName.isEmpty()) || (this.updateUserName.equals("null")))
 			return "";
@@ -348,7 +348,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setUpdateUserName(String updateUserName) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setUpdateUserName.(Ljava/lang/String;)V",
+			change.access$dispatch("setUpdateUserName.(Ljava/lang/String;)V",
 					new Object[] { this, updateUserName });
 			return;
 		}
@@ -358,7 +358,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getPeriodType() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getPeriodType.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getPeriodType.()Ljava/lang/String;",
 					new Object[] { this }));
 		return this.periodType;
 	}
@@ -366,7 +366,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setPeriodType(String periodType) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPeriodType.(Ljava/lang/String;)V",
+			change.access$dispatch("setPeriodType.(Ljava/lang/String;)V",
 					new Object[] { this, periodType });
 			return;
 		}
@@ -376,7 +376,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFileLink() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFileLink.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFileLink.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.fileLink == null) || this.fileLink.equals("null"))
 			return "";
@@ -386,7 +386,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFileLink(String fileLink) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFileLink.(Ljava/lang/String;)V",
+			change.access$dispatch("setFileLink.(Ljava/lang/String;)V",
 					new Object[] { this, fileLink });
 			return;
 		}
@@ -396,7 +396,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFileExt() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFileExt.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFileExt.()Ljava/lang/String;",
 					new Object[] { this }));
 		if ((this.fileExt == null) || this.fileExt.equals("null"))
 			return "";
@@ -406,7 +406,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFileExt(String fileExt) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFileExt.(Ljava/lang/String;)V", new Object[] { this, fileExt });
+			change.access$dispatch("setFileExt.(Ljava/lang/String;)V", new Object[] { this, fileExt });
 			return;
 		}
 		this.fileExt = fileExt;
@@ -415,7 +415,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public boolean isPraise() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Boolean) change._access$dispatch("isPraise.()Z", new Object[] { this }))
+			return ((Boolean) change.access$dispatch("isPraise.()Z", new Object[] { this }))
 					.booleanValue();
 		return this.isPraise;
 	}
@@ -423,7 +423,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setPraise(boolean isPraise) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setPraise.(Z)V", new Object[] { this, new Boolean(isPraise) });
+			change.access$dispatch("setPraise.(Z)V", new Object[] { this, new Boolean(isPraise) });
 			return;
 		}
 		this.isPraise = isPraise;
@@ -432,7 +432,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public boolean isFavorite() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Boolean) change._access$dispatch("isFavorite.()Z", new Object[] { this }))
+			return ((Boolean) change.access$dispatch("isFavorite.()Z", new Object[] { this }))
 					.booleanValue();
 		return this.isFavorite;
 	}
@@ -440,7 +440,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFavorite(boolean isFavorite) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFavorite.(Z)V", new Object[] { this, new Boolean(isFavorite) });
+			change.access$dispatch("setFavorite.(Z)V", new Object[] { this, new Boolean(isFavorite) });
 			return;
 		}
 		this.isFavorite = isFavorite;
@@ -449,7 +449,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public String getFilename() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((String) change._access$dispatch("getFilename.()Ljava/lang/String;",
+			return ((String) change.access$dispatch("getFilename.()Ljava/lang/String;",
 					new Object[] { this }));
 		return this.filename;
 	}
@@ -457,7 +457,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFilename(String filename) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFilename.(Ljava/lang/String;)V", new Object[] { this, filename });
+			change.access$dispatch("setFilename.(Ljava/lang/String;)V", new Object[] { this, filename });
 			return;
 		}
 		this.filename = filename;
@@ -466,7 +466,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public Integer getFilesize() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Integer) change._access$dispatch("getFilesize.()Ljava/lang/Integer;",
+			return ((Integer) change.access$dispatch("getFilesize.()Ljava/lang/Integer;",
 					new Object[] { this }));
 		return this.filesize;
 	}
@@ -474,7 +474,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFilesize(Integer filesize) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFilesize.(Ljava/lang/Integer;)V", new Object[] { this, filesize });
+			change.access$dispatch("setFilesize.(Ljava/lang/Integer;)V", new Object[] { this, filesize });
 			return;
 		}
 		this.filesize = filesize;
@@ -483,7 +483,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public Integer getFilestate() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Integer) change._access$dispatch("getFilestate.()Ljava/lang/Integer;",
+			return ((Integer) change.access$dispatch("getFilestate.()Ljava/lang/Integer;",
 					new Object[] { this }));
 		return this.filestate;
 	}
@@ -491,7 +491,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setFilestate(Integer filestate) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setFilestate.(Ljava/lang/Integer;)V", new Object[] { this, filestate });
+			change.access$dispatch("setFilestate.(Ljava/lang/Integer;)V", new Object[] { this, filestate });
 			return;
 		}
 		this.filestate = filestate;
@@ -500,7 +500,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public Integer getWatchTime() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Integer) change._access$dispatch("getWatchTime.()Ljava/lang/Integer;",
+			return ((Integer) change.access$dispatch("getWatchTime.()Ljava/lang/Integer;",
 					new Object[] { this }));
 		return this.watchTime;
 	}
@@ -508,7 +508,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setWatchTime(Integer watchTime) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setWatchTime.(Ljava/lang/Integer;)V",
+			change.access$dispatch("setWatchTime.(Ljava/lang/Integer;)V",
 					new Object[] { this, watchTime });
 			return;
 		}
@@ -518,7 +518,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public Integer getUseCourseCount() {
 		IncrementalChange change = $change;
 		if (change != null)
-			return ((Integer) change._access$dispatch("getUseCourseCount.()Ljava/lang/Integer;",
+			return ((Integer) change.access$dispatch("getUseCourseCount.()Ljava/lang/Integer;",
 					new Object[] { this }));
 		return this.useCourseCount;
 	}
@@ -526,7 +526,7 @@ public class SmartPeriodBaseEntity implements Serializable {
 	public void setUseCourseCount(Integer useCourseCount) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("setUseCourseCount.(Ljava/lang/Integer;)V",
+			change.access$dispatch("setUseCourseCount.(Ljava/lang/Integer;)V",
 					new Object[] { this, useCourseCount });
 			return;
 		}
@@ -600,10 +600,10 @@ public class SmartPeriodBaseEntity implements Serializable {
 		if (change != null) {
 			Object[] os = new Object[1];
 			os[0] = os;
-			init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+			init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
 		} else {}
 		if (change != null) {
-			change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;)V", this);
+			change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;)V", this);
 		}
 	}
 

@@ -30,7 +30,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartCenterEntity>) incrementalChange._access$dispatch("getListUseCourse.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartCenterEntity>) incrementalChange.access$dispatch("getListUseCourse.()Ljava/util/ArrayList;", this);
         } else {
             return listUseCourse;
         }
@@ -39,7 +39,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListUseCourse(ArrayList<SmartCenterEntity> listUseCourse) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListUseCourse.(Ljava/util/ArrayList;)V", this, listUseCourse);
+            incrementalChange.access$dispatch("setListUseCourse.(Ljava/util/ArrayList;)V", this, listUseCourse);
         } else {
             this.listUseCourse = listUseCourse;
         }
@@ -49,7 +49,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartPeriodAttachEntity>) incrementalChange._access$dispatch("getListAttach.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartPeriodAttachEntity>) incrementalChange.access$dispatch("getListAttach.()Ljava/util/ArrayList;", this);
         } else {
             return listAttach;
         }
@@ -58,7 +58,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListAttach(ArrayList<SmartPeriodAttachEntity> listAttach) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListAttach.(Ljava/util/ArrayList;)V", this, listAttach);
+            incrementalChange.access$dispatch("setListAttach.(Ljava/util/ArrayList;)V", this, listAttach);
         } else {
             this.listAttach = listAttach;
         }
@@ -68,7 +68,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (SmartPeriodBaseEntity) incrementalChange._access$dispatch("getBaseinfo.()Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;", this);
+            return (SmartPeriodBaseEntity) incrementalChange.access$dispatch("getBaseinfo.()Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;", this);
         } else {
             return baseinfo;
         }
@@ -77,7 +77,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setBaseinfo(SmartPeriodBaseEntity baseinfo) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setBaseinfo.(Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;)V", this, baseinfo);
+            incrementalChange.access$dispatch("setBaseinfo.(Lcom/solnedex/smartxx/entity/SmartPeriodBaseEntity;)V", this, baseinfo);
         } else {
             this.baseinfo = baseinfo;
         }
@@ -87,7 +87,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartKeyValueEntity>) incrementalChange._access$dispatch("getListTag.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartKeyValueEntity>) incrementalChange.access$dispatch("getListTag.()Ljava/util/ArrayList;", this);
         } else {
             return listTag;
         }
@@ -96,7 +96,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListTag(ArrayList<SmartKeyValueEntity> listTag) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListTag.(Ljava/util/ArrayList;)V", this, listTag);
+            incrementalChange.access$dispatch("setListTag.(Ljava/util/ArrayList;)V", this, listTag);
         } else {
             this.listTag = listTag;
         }
@@ -106,7 +106,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartKeyValueEntity>) incrementalChange._access$dispatch("getListKnowledge.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartKeyValueEntity>) incrementalChange.access$dispatch("getListKnowledge.()Ljava/util/ArrayList;", this);
         } else {
             return listKnowledge;
         }
@@ -115,7 +115,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListKnowledge(ArrayList<SmartKeyValueEntity> listKnowledge) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListKnowledge.(Ljava/util/ArrayList;)V", this, listKnowledge);
+            incrementalChange.access$dispatch("setListKnowledge.(Ljava/util/ArrayList;)V", this, listKnowledge);
         } else {
             this.listKnowledge = listKnowledge;
         }
@@ -125,7 +125,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartPeriodRecommendEntity>) incrementalChange._access$dispatch("getListRecommend.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartPeriodRecommendEntity>) incrementalChange.access$dispatch("getListRecommend.()Ljava/util/ArrayList;", this);
         } else {
             return listRecommend;
         }
@@ -134,7 +134,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListRecommend(ArrayList<SmartPeriodRecommendEntity> listRecommend) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListRecommend.(Ljava/util/ArrayList;)V", this, listRecommend);
+            incrementalChange.access$dispatch("setListRecommend.(Ljava/util/ArrayList;)V", this, listRecommend);
         } else {
             this.listRecommend = listRecommend;
         }
@@ -144,7 +144,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartKeyValueEntity>) incrementalChange._access$dispatch("getListFavoriteDict.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartKeyValueEntity>) incrementalChange.access$dispatch("getListFavoriteDict.()Ljava/util/ArrayList;", this);
         } else {
             return listFavoriteDict;
         }
@@ -153,7 +153,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListFavoriteDict(ArrayList<SmartKeyValueEntity> listFavoriteDict) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListFavoriteDict.(Ljava/util/ArrayList;)V", this, listFavoriteDict);
+            incrementalChange.access$dispatch("setListFavoriteDict.(Ljava/util/ArrayList;)V", this, listFavoriteDict);
         } else {
             this.listFavoriteDict = listFavoriteDict;
         }
@@ -163,7 +163,7 @@ public class SmartPeriodInfoEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (ArrayList<SmartPeriodTimePointEntity>) incrementalChange._access$dispatch("getListTimePoint.()Ljava/util/ArrayList;", this);
+            return (ArrayList<SmartPeriodTimePointEntity>) incrementalChange.access$dispatch("getListTimePoint.()Ljava/util/ArrayList;", this);
         } else {
             return listTimePoint;
         }
@@ -172,7 +172,7 @@ public class SmartPeriodInfoEntity implements Serializable {
     public void setListTimePoint(ArrayList<SmartPeriodTimePointEntity> listTimePoint) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setListTimePoint.(Ljava/util/ArrayList;)V", this, listTimePoint);
+            incrementalChange.access$dispatch("setListTimePoint.(Ljava/util/ArrayList;)V", this, listTimePoint);
         } else {
             this.listTimePoint = listTimePoint;
         }
@@ -245,10 +245,10 @@ public class SmartPeriodInfoEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodInfoEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodInfoEntity;)V", this);
         } else {
             this.listTimePoint = new ArrayList<>();
         }

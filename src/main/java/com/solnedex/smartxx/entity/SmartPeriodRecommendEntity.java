@@ -19,7 +19,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getPeriodId.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getPeriodId.()Ljava/lang/String;", this);
         } else {
             return periodId;
         }
@@ -28,7 +28,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
     public void setPeriodId(String periodId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodId.(Ljava/lang/String;)V", this, periodId);
+            incrementalChange.access$dispatch("setPeriodId.(Ljava/lang/String;)V", this, periodId);
         } else {
             this.periodId = periodId;
         }
@@ -38,7 +38,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getName.()Ljava/lang/String;", this);
         } else {
             return name;
         }
@@ -47,7 +47,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
     public void setName(String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", this, name);
+            incrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", this, name);
         } else {
             this.name = name;
         }
@@ -57,7 +57,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getCover.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getCover.()Ljava/lang/String;", this);
         } else {
             return cover;
         }
@@ -66,7 +66,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
     public void setCover(String cover) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", this, cover);
+            incrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", this, cover);
         } else {
             this.cover = cover;
         }
@@ -76,7 +76,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getPraise.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getPraise.()Ljava/lang/String;", this);
         } else {
             return praise;
         }
@@ -85,7 +85,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
     public void setPraise(String praise) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPraise.(Ljava/lang/String;)V", this, praise);
+            incrementalChange.access$dispatch("setPraise.(Ljava/lang/String;)V", this, praise);
         } else {
             this.praise = praise;
         }
@@ -95,7 +95,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getView.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getView.()Ljava/lang/String;", this);
         } else {
             return view;
         }
@@ -104,7 +104,7 @@ public class SmartPeriodRecommendEntity implements Serializable {
     public void setView(String view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setView.(Ljava/lang/String;)V", this, view);
+            incrementalChange.access$dispatch("setView.(Ljava/lang/String;)V", this, view);
         } else {
             this.view = view;
         }
@@ -177,10 +177,10 @@ public class SmartPeriodRecommendEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodRecommendEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodRecommendEntity;)V", this);
         }
     }
 

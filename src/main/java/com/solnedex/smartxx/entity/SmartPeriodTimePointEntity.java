@@ -34,7 +34,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return ((Number) incrementalChange._access$dispatch("getPointId.()I", this)).intValue();
+            return ((Number) incrementalChange.access$dispatch("getPointId.()I", this)).intValue();
         } else {
             return pointId;
         }
@@ -43,7 +43,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setPointId(int pointId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPointId.(I)V", this, pointId);
+            incrementalChange.access$dispatch("setPointId.(I)V", this, pointId);
         } else {
             this.pointId = pointId;
         }
@@ -53,7 +53,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return ((Number) incrementalChange._access$dispatch("getPeriodId.()I", this)).intValue();
+            return ((Number) incrementalChange.access$dispatch("getPeriodId.()I", this)).intValue();
         } else {
             return periodId;
         }
@@ -62,7 +62,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setPeriodId(int periodId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPeriodId.(I)V", this, periodId);
+            incrementalChange.access$dispatch("setPeriodId.(I)V", this, periodId);
         } else {
             this.periodId = periodId;
         }
@@ -72,7 +72,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getSerialNo.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getSerialNo.()Ljava/lang/String;", this);
         } else {
             return serialNo;
         }
@@ -81,7 +81,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setSerialNo(String serialNo) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSerialNo.(Ljava/lang/String;)V", this, serialNo);
+            incrementalChange.access$dispatch("setSerialNo.(Ljava/lang/String;)V", this, serialNo);
         } else {
             this.serialNo = serialNo;
         }
@@ -91,7 +91,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getStyle.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getStyle.()Ljava/lang/String;", this);
         } else {
             return style;
         }
@@ -100,7 +100,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setStyle(String style) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setStyle.(Ljava/lang/String;)V", this, style);
+            incrementalChange.access$dispatch("setStyle.(Ljava/lang/String;)V", this, style);
         } else {
             this.style = style;
         }
@@ -110,7 +110,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getName.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getName.()Ljava/lang/String;", this);
         } else {
             return name;
         }
@@ -119,7 +119,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setName(String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", this, name);
+            incrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", this, name);
         } else {
             this.name = name;
         }
@@ -129,7 +129,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return ((Number) incrementalChange._access$dispatch("getTimepoint.()J", this)).longValue();
+            return ((Number) incrementalChange.access$dispatch("getTimepoint.()J", this)).longValue();
         } else {
             return timepoint;
         }
@@ -138,7 +138,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setTimepoint(long timepoint) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTimepoint.(J)V", this, timepoint);
+            incrementalChange.access$dispatch("setTimepoint.(J)V", this, timepoint);
         } else {
             this.timepoint = timepoint;
         }
@@ -148,7 +148,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getQuestionId.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getQuestionId.()Ljava/lang/String;", this);
         } else {
             return questionId;
         }
@@ -157,7 +157,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setQuestionId(String questionId) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setQuestionId.(Ljava/lang/String;)V", this, questionId);
+            incrementalChange.access$dispatch("setQuestionId.(Ljava/lang/String;)V", this, questionId);
         } else {
             this.questionId = questionId;
         }
@@ -167,7 +167,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getTitle.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getTitle.()Ljava/lang/String;", this);
         } else {
             return title;
         }
@@ -176,7 +176,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setTitle(String title) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", this, title);
+            incrementalChange.access$dispatch("setTitle.(Ljava/lang/String;)V", this, title);
         } else {
             this.title = title;
         }
@@ -186,7 +186,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getDescription.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getDescription.()Ljava/lang/String;", this);
         } else {
             return description;
         }
@@ -195,7 +195,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setDescription(String description) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDescription.(Ljava/lang/String;)V", this, description);
+            incrementalChange.access$dispatch("setDescription.(Ljava/lang/String;)V", this, description);
         } else {
             this.description = description;
         }
@@ -205,7 +205,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
         IncrementalChange incrementalChange = $change;
 
         if (incrementalChange != null) {
-            return (String) incrementalChange._access$dispatch("getPointStyle.()Ljava/lang/String;", this);
+            return (String) incrementalChange.access$dispatch("getPointStyle.()Ljava/lang/String;", this);
         } else {
             return pointStyle;
         }
@@ -214,7 +214,7 @@ public class SmartPeriodTimePointEntity implements Serializable {
     public void setPointStyle(String pointStyle) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPointStyle.(Ljava/lang/String;)V", this, pointStyle);
+            incrementalChange.access$dispatch("setPointStyle.(Ljava/lang/String;)V", this, pointStyle);
         } else {
             this.pointStyle = pointStyle;
         }
@@ -287,10 +287,10 @@ public class SmartPeriodTimePointEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initWithArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initWithArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodTimePointEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPeriodTimePointEntity;)V", this);
         }
     }
 

@@ -19,7 +19,7 @@ public class SmartPublishEntity implements Serializable{
 	public String getId() {
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getId.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getId.()Ljava/lang/String;", new Object[] { this });
 	    return this.id;
 	}
 	public void setId(String id)
@@ -27,7 +27,7 @@ public class SmartPublishEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setId.(Ljava/lang/String;)V", new Object[] { this, id });
+	        change.access$dispatch("setId.(Ljava/lang/String;)V", new Object[] { this, id });
 	        return;
 	    }
 	    this.id = id;
@@ -36,7 +36,7 @@ public class SmartPublishEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getName.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getName.()Ljava/lang/String;", new Object[] { this });
 	    return this.name;
 	}
 	public void setName(String name)
@@ -44,7 +44,7 @@ public class SmartPublishEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setName.(Ljava/lang/String;)V", new Object[] { this, name });
+	        change.access$dispatch("setName.(Ljava/lang/String;)V", new Object[] { this, name });
 	        return;
 	    }
 	    this.name = name;
@@ -53,7 +53,7 @@ public class SmartPublishEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (Integer)change._access$dispatch("getUpdatetime.()Ljava/lang/Integer;", new Object[] { this });
+	        return (Integer)change.access$dispatch("getUpdatetime.()Ljava/lang/Integer;", new Object[] { this });
 	    return this.updatetime;
 	}
 	public void setUpdatetime(Integer updatetime)
@@ -61,7 +61,7 @@ public class SmartPublishEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setUpdatetime.(Ljava/lang/Integer;)V", new Object[] { this, updatetime });
+	        change.access$dispatch("setUpdatetime.(Ljava/lang/Integer;)V", new Object[] { this, updatetime });
 	        return;
 	    }
 	    this.updatetime = updatetime;
@@ -139,10 +139,10 @@ public class SmartPublishEntity implements Serializable{
 	    if (change != null) {
 	        Object[] args = new Object[1];
 	        args[0] = args;
-	        init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+	        init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 	    }
 	    if (change != null) {
-	        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPublishEntity;)V", this);
+	        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartPublishEntity;)V", this);
 	    }
 	}
 

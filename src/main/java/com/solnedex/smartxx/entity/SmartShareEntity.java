@@ -26,7 +26,7 @@ public class SmartShareEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getTitle.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getTitle.()Ljava/lang/String;", new Object[] { this });
 	    return this.title;
 	}
 	public void setTitle(String title)
@@ -34,7 +34,7 @@ public class SmartShareEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[] { this, title });
+	        change.access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[] { this, title });
 	        return;
 	    }
 	    this.title = title;
@@ -43,7 +43,7 @@ public class SmartShareEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getContent.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getContent.()Ljava/lang/String;", new Object[] { this });
 	    return this.content;
 	}
 	public void setContent(String content)
@@ -51,7 +51,7 @@ public class SmartShareEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setContent.(Ljava/lang/String;)V", new Object[] { this, content });
+	        change.access$dispatch("setContent.(Ljava/lang/String;)V", new Object[] { this, content });
 	        return;
 	    }
 	    this.content = content;
@@ -60,7 +60,7 @@ public class SmartShareEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
 	    return this.cover;
 	}
 	public void setCover(String cover)
@@ -68,7 +68,7 @@ public class SmartShareEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
+	        change.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
 	        return;
 	    }
 	    this.cover = cover;
@@ -77,7 +77,7 @@ public class SmartShareEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getUrl.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getUrl.()Ljava/lang/String;", new Object[] { this });
 	    return this.url;
 	}
 	public void setUrl(String url)
@@ -85,7 +85,7 @@ public class SmartShareEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[] { this, url });
+	        change.access$dispatch("setUrl.(Ljava/lang/String;)V", new Object[] { this, url });
 	        return;
 	    }
 	    this.url = url;
@@ -94,7 +94,7 @@ public class SmartShareEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getAppname.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getAppname.()Ljava/lang/String;", new Object[] { this });
 	    return this.appname;
 	}
 	public void setAppname(String appname)
@@ -102,7 +102,7 @@ public class SmartShareEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setAppname.(Ljava/lang/String;)V", new Object[] { this, appname });
+	        change.access$dispatch("setAppname.(Ljava/lang/String;)V", new Object[] { this, appname });
 	        return;
 	    }
 	    this.appname = appname;
@@ -180,10 +180,10 @@ public class SmartShareEntity implements Serializable{
 	    if (change != null) {
 	        Object[] args = new Object[1];
 	        args[0] = args;
-	        init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+	        init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 	    }
 	    if (change != null) {
-	        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartShareEntity;)V", this);
+	        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartShareEntity;)V", this);
 	    }
 	}
 

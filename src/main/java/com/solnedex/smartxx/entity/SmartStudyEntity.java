@@ -25,7 +25,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return ((Number)change._access$dispatch("getCourseid.()I", new Object[] { this })).intValue();
+	        return ((Number)change.access$dispatch("getCourseid.()I", new Object[] { this })).intValue();
 	    return this.courseid;
 	}
 	
@@ -34,7 +34,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setCourseid.(I)V", new Object[] { this, new Integer(courseid) });
+	        change.access$dispatch("setCourseid.(I)V", new Object[] { this, new Integer(courseid) });
 	        return;
 	    }
 	    this.courseid = courseid;
@@ -44,7 +44,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getCoursename.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getCoursename.()Ljava/lang/String;", new Object[] { this });
 	    return this.coursename;
 	}
 	
@@ -53,7 +53,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setCoursename.(Ljava/lang/String;)V", new Object[] { this, coursename });
+	        change.access$dispatch("setCoursename.(Ljava/lang/String;)V", new Object[] { this, coursename });
 	        return;
 	    }
 	    this.coursename = coursename;
@@ -63,7 +63,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (Integer)change._access$dispatch("getFromresearch.()Ljava/lang/Integer;", new Object[] { this });
+	        return (Integer)change.access$dispatch("getFromresearch.()Ljava/lang/Integer;", new Object[] { this });
 	    return this.fromresearch;
 	}
 	
@@ -72,7 +72,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setFromresearch.(Ljava/lang/Integer;)V", new Object[] { this, fromresearch });
+	        change.access$dispatch("setFromresearch.(Ljava/lang/Integer;)V", new Object[] { this, fromresearch });
 	        return;
 	    }
 	    this.fromresearch = fromresearch;
@@ -82,7 +82,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getCover.()Ljava/lang/String;", new Object[] { this });
 	    return this.cover;
 	}
 	
@@ -91,7 +91,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
+	        change.access$dispatch("setCover.(Ljava/lang/String;)V", new Object[] { this, cover });
 	        return;
 	    }
 	    this.cover = cover;
@@ -101,7 +101,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getPeriodid.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getPeriodid.()Ljava/lang/String;", new Object[] { this });
 	    return this.periodid;
 	}
 	
@@ -110,7 +110,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setPeriodid.(Ljava/lang/String;)V", new Object[] { this, periodid });
+	        change.access$dispatch("setPeriodid.(Ljava/lang/String;)V", new Object[] { this, periodid });
 	        return;
 	    }
 	    this.periodid = periodid;
@@ -120,7 +120,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (String)change._access$dispatch("getPeriodname.()Ljava/lang/String;", new Object[] { this });
+	        return (String)change.access$dispatch("getPeriodname.()Ljava/lang/String;", new Object[] { this });
 	    if ("null".equals(this.periodname))
 	        return "";
 	    return this.periodname;
@@ -131,7 +131,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setPeriodname.(Ljava/lang/String;)V", new Object[] { this, periodname });
+	        change.access$dispatch("setPeriodname.(Ljava/lang/String;)V", new Object[] { this, periodname });
 	        return;
 	    }
 	    this.periodname = periodname;
@@ -141,7 +141,7 @@ public class SmartStudyEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return ((Number)change._access$dispatch("getTeacherid.()I", new Object[] { this })).intValue();
+	        return ((Number)change.access$dispatch("getTeacherid.()I", new Object[] { this })).intValue();
 	    return this.teacherid;
 	}
 	
@@ -150,7 +150,7 @@ public class SmartStudyEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setTeacherid.(I)V", new Object[] { this, new Integer(teacherid) });
+	        change.access$dispatch("setTeacherid.(I)V", new Object[] { this, new Integer(teacherid) });
 	        return;
 	    }
 	    this.teacherid = teacherid;
@@ -228,10 +228,10 @@ public class SmartStudyEntity implements Serializable{
 	    if (change != null) {
 	        Object[] args = new Object[1];
 	        args[0] = args;
-	        init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+	        init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 	    }
 	    if (change != null) {
-	        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartStudyEntity;)V", this);
+	        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartStudyEntity;)V", this);
 	    }
 	}
 

@@ -19,7 +19,7 @@ public class SmartStudyTermEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (List)change._access$dispatch("getStudyList.()Ljava/util/List;", new Object[] { this });
+	        return (List)change.access$dispatch("getStudyList.()Ljava/util/List;", new Object[] { this });
 	    return this.studyList;
 	}
 	public void setStudyList(List<SmartStudyEntity> studyList)
@@ -27,7 +27,7 @@ public class SmartStudyTermEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setStudyList.(Ljava/util/List;)V", new Object[] { this, studyList });
+	        change.access$dispatch("setStudyList.(Ljava/util/List;)V", new Object[] { this, studyList });
 	        return;
 	    }
 	    this.studyList = studyList;
@@ -36,7 +36,7 @@ public class SmartStudyTermEntity implements Serializable{
 	{
 	    IncrementalChange change = $change;
 	    if (change != null)
-	        return (List)change._access$dispatch("getYearList.()Ljava/util/List;", new Object[] { this });
+	        return (List)change.access$dispatch("getYearList.()Ljava/util/List;", new Object[] { this });
 	    return this.yearList;
 	}
 	public void setYearList(List<String> yearList)
@@ -44,7 +44,7 @@ public class SmartStudyTermEntity implements Serializable{
 	    IncrementalChange change = $change;
 	    if (change != null)
 	    {
-	        change._access$dispatch("setYearList.(Ljava/util/List;)V", new Object[] { this, yearList });
+	        change.access$dispatch("setYearList.(Ljava/util/List;)V", new Object[] { this, yearList });
 	        return;
 	    }
 	    this.yearList = yearList;
@@ -122,10 +122,10 @@ public class SmartStudyTermEntity implements Serializable{
 	    if (change != null) {
 	        Object[] args = new Object[1];
 	        args[0] = args;
-	        init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+	        init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
 	    }
 	    if (change != null) {
-	        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartStudyTermEntity;)V", this);
+	        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartStudyTermEntity;)V", this);
 	    }
 	}
 

@@ -17,13 +17,13 @@ public class SmartTeacherRankingEntity implements Serializable {
 
     public String getTeacher_activeval() {
         IncrementalChange change = $change;
-        return (change != null) ? (String) change._access$dispatch("getTeacher_activeval.()Ljava/lang/String;", this) : this.teacher_activeval;
+        return (change != null) ? (String) change.access$dispatch("getTeacher_activeval.()Ljava/lang/String;", this) : this.teacher_activeval;
     }
 
     public void setTeacher_activeval(String teacher_activeval) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setTeacher_activeval.(Ljava/lang/String;)V", this, teacher_activeval);
+            change.access$dispatch("setTeacher_activeval.(Ljava/lang/String;)V", this, teacher_activeval);
         } else {
             this.teacher_activeval = teacher_activeval;
         }
@@ -31,13 +31,13 @@ public class SmartTeacherRankingEntity implements Serializable {
 
     public String getTeacher_orderid() {
         IncrementalChange change = $change;
-        return (change != null) ? (String) change._access$dispatch("getTeacher_orderid.()Ljava/lang/String;", this) : this.teacher_orderid;
+        return (change != null) ? (String) change.access$dispatch("getTeacher_orderid.()Ljava/lang/String;", this) : this.teacher_orderid;
     }
 
     public void setTeacher_orderid(String teacher_orderid) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setTeacher_orderid.(Ljava/lang/String;)V", this, teacher_orderid);
+            change.access$dispatch("setTeacher_orderid.(Ljava/lang/String;)V", this, teacher_orderid);
         } else {
             this.teacher_orderid = teacher_orderid;
         }
@@ -45,13 +45,13 @@ public class SmartTeacherRankingEntity implements Serializable {
 
     public String getTeacher_per() {
         IncrementalChange change = $change;
-        return (change != null) ? (String) change._access$dispatch("getTeacher_per.()Ljava/lang/String;", this) : this.teacher_per;
+        return (change != null) ? (String) change.access$dispatch("getTeacher_per.()Ljava/lang/String;", this) : this.teacher_per;
     }
 
     public void setTeacher_per(String teacher_per) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setTeacher_per.(Ljava/lang/String;)V", this, teacher_per);
+            change.access$dispatch("setTeacher_per.(Ljava/lang/String;)V", this, teacher_per);
         } else {
             this.teacher_per = teacher_per;
         }
@@ -59,13 +59,13 @@ public class SmartTeacherRankingEntity implements Serializable {
 
     public String getTeacher_deptname() {
         IncrementalChange change = $change;
-        return (change != null) ? (String) change._access$dispatch("getTeacher_deptname.()Ljava/lang/String;", this) : this.teacher_deptname;
+        return (change != null) ? (String) change.access$dispatch("getTeacher_deptname.()Ljava/lang/String;", this) : this.teacher_deptname;
     }
 
     public void setTeacher_deptname(String teacher_deptname) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setTeacher_deptname.(Ljava/lang/String;)V", this, teacher_deptname);
+            change.access$dispatch("setTeacher_deptname.(Ljava/lang/String;)V", this, teacher_deptname);
         } else {
             this.teacher_deptname = teacher_deptname;
         }
@@ -144,10 +144,10 @@ public class SmartTeacherRankingEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartTeacherRankingEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartTeacherRankingEntity;)V", this);
         }
     }
 

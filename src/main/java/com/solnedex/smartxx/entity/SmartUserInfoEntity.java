@@ -28,7 +28,7 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getMobile() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getMobile.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getMobile.()Ljava/lang/String;", this) :
                 "null".equals(this.mobile) ? "" : this.mobile;
     }
 
@@ -36,7 +36,7 @@ public class SmartUserInfoEntity implements Serializable {
     public void setMobile(String mobile) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMobile.(Ljava/lang/String;)V", this, mobile);
+            incrementalChange.access$dispatch("setMobile.(Ljava/lang/String;)V", this, mobile);
         } else {
             this.mobile = mobile;
         }
@@ -44,14 +44,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public boolean isLogined() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Boolean) incrementalChange._access$dispatch("isLogined.()Z", this)).booleanValue() :
+        return (incrementalChange != null) ? ((Boolean) incrementalChange.access$dispatch("isLogined.()Z", this)).booleanValue() :
                 this.logined;
     }
 
     public void setLogined(boolean logined) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setLogined.(Z)V", this, new Boolean(logined));
+            incrementalChange.access$dispatch("setLogined.(Z)V", this, new Boolean(logined));
         } else {
             this.logined = logined;
         }
@@ -59,14 +59,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public int getUserid() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getUserid.()I", this)).intValue() :
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getUserid.()I", this)).intValue() :
                 this.userid;
     }
 
     public void setUserid(int userid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setUserid.(I)V", this, new Integer(userid));
+            incrementalChange.access$dispatch("setUserid.(I)V", this, new Integer(userid));
         } else {
             this.userid = userid;
         }
@@ -74,14 +74,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getName() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getName.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getName.()Ljava/lang/String;", this) :
                 this.name;
     }
 
     public void setName(String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setName.(Ljava/lang/String;)V", this, name);
+            incrementalChange.access$dispatch("setName.(Ljava/lang/String;)V", this, name);
         } else {
             this.name = name;
         }
@@ -89,14 +89,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getTruename() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getTruename.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getTruename.()Ljava/lang/String;", this) :
                 this.truename;
     }
 
     public void setTruename(String truename) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTruename.(Ljava/lang/String;)V", this, truename);
+            incrementalChange.access$dispatch("setTruename.(Ljava/lang/String;)V", this, truename);
         } else {
             this.truename = truename;
         }
@@ -104,14 +104,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getEmail() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getEmail.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getEmail.()Ljava/lang/String;", this) :
                 this.email;
     }
 
     public void setEmail(String email) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setEmail.(Ljava/lang/String;)V", this, email);
+            incrementalChange.access$dispatch("setEmail.(Ljava/lang/String;)V", this, email);
         } else {
             this.email = email;
         }
@@ -119,14 +119,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getHeadurl() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getHeadurl.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getHeadurl.()Ljava/lang/String;", this) :
                 this.headurl;
     }
 
     public void setHeadurl(String headurl) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setHeadurl.(Ljava/lang/String;)V", this, headurl);
+            incrementalChange.access$dispatch("setHeadurl.(Ljava/lang/String;)V", this, headurl);
         } else {
             this.headurl = headurl;
         }
@@ -134,14 +134,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getUsertype() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getUsertype.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getUsertype.()Ljava/lang/String;", this) :
                 this.usertype;
     }
 
     public void setUsertype(String usertype) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setUsertype.(Ljava/lang/String;)V", this, usertype);
+            incrementalChange.access$dispatch("setUsertype.(Ljava/lang/String;)V", this, usertype);
         } else {
             this.usertype = usertype;
         }
@@ -149,14 +149,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public List<ClassEntity> getClassList() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange!= null) ? (List<ClassEntity>)incrementalChange._access$dispatch("getClassList.()Ljava/util/List;", this) :
+        return (incrementalChange!= null) ? (List<ClassEntity>)incrementalChange.access$dispatch("getClassList.()Ljava/util/List;", this) :
                 this.classList;
     }
 
     public void setClassList(List<ClassEntity> classList) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setClassList.(Ljava/util/List;)V", this, classList);
+            incrementalChange.access$dispatch("setClassList.(Ljava/util/List;)V", this, classList);
         } else {
             this.classList = classList;
         }
@@ -164,14 +164,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public List<ClassEntity> getResearchList() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange!= null) ? (List<ClassEntity>)incrementalChange._access$dispatch("getResearchList.()Ljava/util/List;", this) :
+        return (incrementalChange!= null) ? (List<ClassEntity>)incrementalChange.access$dispatch("getResearchList.()Ljava/util/List;", this) :
                 this.researchList;
     }
 
     public void setResearchList(List<ClassEntity> researchList) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setResearchList.(Ljava/util/List;)V", this, researchList);
+            incrementalChange.access$dispatch("setResearchList.(Ljava/util/List;)V", this, researchList);
         } else {
             this.researchList = researchList;
         }
@@ -179,14 +179,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public boolean isSign() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Boolean) incrementalChange._access$dispatch("isSign.()Z", this)).booleanValue() :
+        return (incrementalChange != null) ? ((Boolean) incrementalChange.access$dispatch("isSign.()Z", this)).booleanValue() :
                 this.sign;
     }
 
     public void setSign(boolean sign) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSign.(Z)V", this, new Boolean(sign));
+            incrementalChange.access$dispatch("setSign.(Z)V", this, new Boolean(sign));
         } else {
             this.sign = sign;
         }
@@ -194,14 +194,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public int getSignnum() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getSignnum.()I", this)).intValue() :
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getSignnum.()I", this)).intValue() :
                 this.signnum;
     }
 
     public void setSignnum(int signnum) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSignnum.(I)V", this, new Integer(signnum));
+            incrementalChange.access$dispatch("setSignnum.(I)V", this, new Integer(signnum));
         } else {
             this.signnum = signnum;
         }
@@ -209,14 +209,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public int getDays() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Number) incrementalChange._access$dispatch("getDays.()I", this)).intValue() :
+        return (incrementalChange != null) ? ((Number) incrementalChange.access$dispatch("getDays.()I", this)).intValue() :
                 this.days;
     }
 
     public void setDays(int days) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDays.(I)V", this, new Integer(days));
+            incrementalChange.access$dispatch("setDays.(I)V", this, new Integer(days));
         } else {
             this.days = days;
         }
@@ -224,14 +224,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getMsg() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getMsg.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getMsg.()Ljava/lang/String;", this) :
                 this.msg;
     }
 
     public void setMsg(String msg) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMsg.(Ljava/lang/String;)V", this, msg);
+            incrementalChange.access$dispatch("setMsg.(Ljava/lang/String;)V", this, msg);
         } else {
             this.msg = msg;
         }
@@ -239,14 +239,14 @@ public class SmartUserInfoEntity implements Serializable {
 
     public String getToken() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? (String) incrementalChange._access$dispatch("getToken.()Ljava/lang/String;", this) :
+        return (incrementalChange != null) ? (String) incrementalChange.access$dispatch("getToken.()Ljava/lang/String;", this) :
                 this.token;
     }
 
     public void setToken(String token) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setToken.(Ljava/lang/String;)V", this, token);
+            incrementalChange.access$dispatch("setToken.(Ljava/lang/String;)V", this, token);
         } else {
             this.token = token;
         }
@@ -325,10 +325,10 @@ public class SmartUserInfoEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserInfoEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserInfoEntity;)V", this);
         }
     }
 

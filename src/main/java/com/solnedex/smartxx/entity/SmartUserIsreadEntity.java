@@ -13,14 +13,14 @@ public class SmartUserIsreadEntity implements Serializable {
 
     public boolean isMessage() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Boolean) incrementalChange._access$dispatch("isMessage.()Z", this)).booleanValue() :
+        return (incrementalChange != null) ? ((Boolean) incrementalChange.access$dispatch("isMessage.()Z", this)).booleanValue() :
                 this.message;
     }
 
     public void setMessage(boolean message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMessage.(Z)V", this, new Boolean(message));
+            incrementalChange.access$dispatch("setMessage.(Z)V", this, new Boolean(message));
         } else {
             this.message = message;
         }
@@ -28,14 +28,14 @@ public class SmartUserIsreadEntity implements Serializable {
 
     public boolean isNotification() {
         IncrementalChange incrementalChange = $change;
-        return (incrementalChange != null) ? ((Boolean) incrementalChange._access$dispatch("isNotification.()Z", this)).booleanValue() :
+        return (incrementalChange != null) ? ((Boolean) incrementalChange.access$dispatch("isNotification.()Z", this)).booleanValue() :
                 this.notification;
     }
 
     public void setNotification(boolean notification) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setNotification.(Z)V", this, new Boolean(notification));
+            incrementalChange.access$dispatch("setNotification.(Z)V", this, new Boolean(notification));
         } else {
             this.notification = notification;
         }
@@ -114,10 +114,10 @@ public class SmartUserIsreadEntity implements Serializable {
         if (incrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserIsreadEntity;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserIsreadEntity;)V", this);
         }
     }
 

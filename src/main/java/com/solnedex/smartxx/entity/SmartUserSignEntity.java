@@ -17,7 +17,7 @@ public class SmartUserSignEntity implements java.io.Serializable {
     public boolean isSign() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("isSign.()Z", this)).booleanValue();
+            return ((Boolean) localIncrementalChange.access$dispatch("isSign.()Z", this)).booleanValue();
         }
 
         return sign;
@@ -26,7 +26,7 @@ public class SmartUserSignEntity implements java.io.Serializable {
     public void setSign(boolean sign) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setSign.(Z)V", this, new Boolean(sign));
+            localIncrementalChange.access$dispatch("setSign.(Z)V", this, new Boolean(sign));
             return;
         }
 
@@ -36,7 +36,7 @@ public class SmartUserSignEntity implements java.io.Serializable {
     public int getSignnum() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getSignnum.()I", this)).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getSignnum.()I", this)).intValue();
         }
 
         return signnum;
@@ -45,7 +45,7 @@ public class SmartUserSignEntity implements java.io.Serializable {
     public void setSignnum(int signnum) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setSignnum.(I)V", this, new Integer(signnum));
+            localIncrementalChange.access$dispatch("setSignnum.(I)V", this, new Integer(signnum));
             return;
         }
 
@@ -120,10 +120,10 @@ public class SmartUserSignEntity implements java.io.Serializable {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserSignEntity;)V", this);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartUserSignEntity;)V", this);
         }
     }
 

@@ -20,7 +20,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public String getVersion() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch("getVersion.()Ljava/lang/String;", this));
+            return ((String) localIncrementalChange.access$dispatch("getVersion.()Ljava/lang/String;", this));
         }
 
         return version;
@@ -29,7 +29,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public void setVersion(String version) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setVersion.(Ljava/lang/String;)V", this, version);
+            localIncrementalChange.access$dispatch("setVersion.(Ljava/lang/String;)V", this, version);
             return;
         }
 
@@ -39,7 +39,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public String getUrl() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch("getUrl.()Ljava/lang/String;", this));
+            return ((String) localIncrementalChange.access$dispatch("getUrl.()Ljava/lang/String;", this));
         }
 
         return url;
@@ -48,7 +48,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public void setUrl(String url) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setUrl.(Ljava/lang/String;)V", this, url);
+            localIncrementalChange.access$dispatch("setUrl.(Ljava/lang/String;)V", this, url);
             return;
         }
 
@@ -58,7 +58,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public String getReadme() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch("getReadme.()Ljava/lang/String;", this));
+            return ((String) localIncrementalChange.access$dispatch("getReadme.()Ljava/lang/String;", this));
         }
 
         return readme;
@@ -67,7 +67,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public void setReadme(String readme) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setReadme.(Ljava/lang/String;)V", this, readme);
+            localIncrementalChange.access$dispatch("setReadme.(Ljava/lang/String;)V", this, readme);
             return;
         }
 
@@ -77,7 +77,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public int getLevel() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getLevel.()I", this)).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getLevel.()I", this)).intValue();
         }
 
         return level;
@@ -86,7 +86,7 @@ public class SmartVersionEntity implements java.io.Serializable {
     public void setLevel(int level) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setLevel.(I)V", this, new Integer(level));
+            localIncrementalChange.access$dispatch("setLevel.(I)V", this, new Integer(level));
             return;
         }
 
@@ -161,10 +161,10 @@ public class SmartVersionEntity implements java.io.Serializable {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartVersionEntity;)V", this);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/SmartVersionEntity;)V", this);
         }
     }
 

@@ -25,7 +25,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public int getCourseid() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getCourseid.()I", this)).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getCourseid.()I", this)).intValue();
         }
 
         return courseid;
@@ -34,7 +34,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setCourseid(int courseid) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setCourseid.(I)V", this, new Integer(courseid));
+            localIncrementalChange.access$dispatch("setCourseid.(I)V", this, new Integer(courseid));
             return;
         }
 
@@ -44,7 +44,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public String getCoursename() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch("getCoursename.()Ljava/lang/String;", this));
+            return ((String) localIncrementalChange.access$dispatch("getCoursename.()Ljava/lang/String;", this));
         }
 
         return coursename;
@@ -53,7 +53,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setCoursename(String coursename) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setCoursename.(Ljava/lang/String;)V", this, coursename);
+            localIncrementalChange.access$dispatch("setCoursename.(Ljava/lang/String;)V", this, coursename);
             return;
         }
 
@@ -63,7 +63,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public String getCover() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((String) localIncrementalChange._access$dispatch("getCover.()Ljava/lang/String;", this));
+            return ((String) localIncrementalChange.access$dispatch("getCover.()Ljava/lang/String;", this));
         }
 
         return cover;
@@ -72,7 +72,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setCover(String cover) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setCover.(Ljava/lang/String;)V", this, cover);
+            localIncrementalChange.access$dispatch("setCover.(Ljava/lang/String;)V", this, cover);
             return;
         }
 
@@ -82,7 +82,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public ArrayList<ClassEntity> getClassList() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((ArrayList<ClassEntity>) localIncrementalChange._access$dispatch("getClassList.()Ljava/util/ArrayList;", this));
+            return ((ArrayList<ClassEntity>) localIncrementalChange.access$dispatch("getClassList.()Ljava/util/ArrayList;", this));
         }
 
         return classList;
@@ -91,7 +91,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setClassList(ArrayList<ClassEntity> classList) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setClassList.(Ljava/util/ArrayList;)V", this, classList);
+            localIncrementalChange.access$dispatch("setClassList.(Ljava/util/ArrayList;)V", this, classList);
             return;
         }
 
@@ -101,7 +101,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public ArrayList<PeriodInfoEntity> getPeriodInfoList() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((ArrayList<PeriodInfoEntity>) localIncrementalChange._access$dispatch("getPeriodInfoList.()Ljava/util/ArrayList;", this));
+            return ((ArrayList<PeriodInfoEntity>) localIncrementalChange.access$dispatch("getPeriodInfoList.()Ljava/util/ArrayList;", this));
         }
 
         return periodInfoList;
@@ -110,7 +110,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setPeriodInfoList(ArrayList<PeriodInfoEntity> periodInfoList) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setPeriodInfoList.(Ljava/util/ArrayList;)V", this, periodInfoList);
+            localIncrementalChange.access$dispatch("setPeriodInfoList.(Ljava/util/ArrayList;)V", this, periodInfoList);
             return;
         }
 
@@ -120,7 +120,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public int getTeachid() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number) localIncrementalChange._access$dispatch("getTeachid.()I", this)).intValue();
+            return ((Number) localIncrementalChange.access$dispatch("getTeachid.()I", this)).intValue();
         }
 
         return teachid;
@@ -129,7 +129,7 @@ public class TeacherLectureEntity implements java.io.Serializable {
     public void setTeachid(int teachid) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setTeachid.(I)V", this, new Integer(teachid));
+            localIncrementalChange.access$dispatch("setTeachid.(I)V", this, new Integer(teachid));
             return;
         }
 
@@ -204,10 +204,10 @@ public class TeacherLectureEntity implements java.io.Serializable {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TeacherLectureEntity;)V", this);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TeacherLectureEntity;)V", this);
         }
     }
 

@@ -15,7 +15,7 @@ public class TeacherLectureTermEntity implements java.io.Serializable {
     public ArrayList<TeacherLectureEntity> getLectureList() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((ArrayList<TeacherLectureEntity>) localIncrementalChange._access$dispatch("getLectureList.()Ljava/util/ArrayList;", this));
+            return ((ArrayList<TeacherLectureEntity>) localIncrementalChange.access$dispatch("getLectureList.()Ljava/util/ArrayList;", this));
         }
 
         return lectureList;
@@ -24,7 +24,7 @@ public class TeacherLectureTermEntity implements java.io.Serializable {
     public void setLectureList(ArrayList<TeacherLectureEntity> lectureList) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setLectureList.(Ljava/util/ArrayList;)V", this, lectureList);
+            localIncrementalChange.access$dispatch("setLectureList.(Ljava/util/ArrayList;)V", this, lectureList);
             return;
         }
 
@@ -34,7 +34,7 @@ public class TeacherLectureTermEntity implements java.io.Serializable {
     public ArrayList<String> getYearList() {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((ArrayList<String>) localIncrementalChange._access$dispatch("getYearList.()Ljava/util/ArrayList;", this));
+            return ((ArrayList<String>) localIncrementalChange.access$dispatch("getYearList.()Ljava/util/ArrayList;", this));
         }
 
         return yearList;
@@ -43,7 +43,7 @@ public class TeacherLectureTermEntity implements java.io.Serializable {
     public void setYearList(ArrayList<String> yearList) {
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setYearList.(Ljava/util/ArrayList;)V", this, yearList);
+            localIncrementalChange.access$dispatch("setYearList.(Ljava/util/ArrayList;)V", this, yearList);
             return;
         }
 
@@ -118,10 +118,10 @@ public class TeacherLectureTermEntity implements java.io.Serializable {
         if (localIncrementalChange != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            initFromArgs((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TeacherLectureTermEntity;)V", this);
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TeacherLectureTermEntity;)V", this);
         }
     }
 

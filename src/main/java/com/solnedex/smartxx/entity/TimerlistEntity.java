@@ -23,13 +23,13 @@ public class TimerlistEntity implements Serializable {
 
   public String getDt() {
     IncrementalChange change = $change;
-    return change != null ? (String) change._access$dispatch("getDt.()Ljava/lang/String;", this) : dt;
+    return change != null ? (String) change.access$dispatch("getDt.()Ljava/lang/String;", this) : dt;
   }
 
   public void setDt(String dt) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setDt.(Ljava/lang/String;)V", this, dt);
+      change.access$dispatch("setDt.(Ljava/lang/String;)V", this, dt);
     } else {
       this.dt = dt;
     }
@@ -37,13 +37,13 @@ public class TimerlistEntity implements Serializable {
 
   public int getCountall() {
     IncrementalChange change = $change;
-    return change != null ? ((Number) change._access$dispatch("getCountall.()I", this)).intValue() : countall;
+    return change != null ? ((Number) change.access$dispatch("getCountall.()I", this)).intValue() : countall;
   }
 
   public void setCountall(int countall) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setCountall.(I)V", this, new Integer(countall));
+      change.access$dispatch("setCountall.(I)V", this, new Integer(countall));
     } else {
       this.countall = countall;
     }
@@ -51,13 +51,13 @@ public class TimerlistEntity implements Serializable {
 
   public int getCountfinish() {
     IncrementalChange change = $change;
-    return change != null ? ((Number) change._access$dispatch("getCountfinish.()I", this)).intValue() : countfinish;
+    return change != null ? ((Number) change.access$dispatch("getCountfinish.()I", this)).intValue() : countfinish;
   }
 
   public void setCountfinish(int countfinish) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setCountfinish.(I)V", this, new Integer(countfinish));
+      change.access$dispatch("setCountfinish.(I)V", this, new Integer(countfinish));
     } else {
       this.countfinish = countfinish;
     }
@@ -65,13 +65,13 @@ public class TimerlistEntity implements Serializable {
 
   public List<Timers> getTimers() {
     IncrementalChange change = $change;
-    return change != null ? (List) change._access$dispatch("getTimers.()Ljava/util/List;", this) : timers;
+    return change != null ? (List) change.access$dispatch("getTimers.()Ljava/util/List;", this) : timers;
   }
 
   public void setTimers(List<Timers> timers) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setTimers.(Ljava/util/List;)V", this, timers);
+      change.access$dispatch("setTimers.(Ljava/util/List;)V", this, timers);
     } else {
       this.timers = timers;
     }
@@ -144,10 +144,10 @@ public class TimerlistEntity implements Serializable {
     if (change != null) {
       Object[] args = new Object[1];
       args[0] = args;
-      initArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+      initArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     } else {}
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TimerlistEntity;)V", this);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TimerlistEntity;)V", this);
     }
   }
 
@@ -187,13 +187,13 @@ public class TimerlistEntity implements Serializable {
 
     public int getTimerid() {
       IncrementalChange change = $change;
-      return change != null ? ((Number) change._access$dispatch("getTimerid.()I", this)).intValue() : timerid;
+      return change != null ? ((Number) change.access$dispatch("getTimerid.()I", this)).intValue() : timerid;
     }
 
     public void setTimerid(int timerid) {
       IncrementalChange change = $change;
       if (change != null) {
-        change._access$dispatch("setTimerid.(I)V", this, new Integer(timerid));
+        change.access$dispatch("setTimerid.(I)V", this, new Integer(timerid));
       } else {
         this.timerid = timerid;
       }
@@ -201,14 +201,14 @@ public class TimerlistEntity implements Serializable {
 
     public String getTimervalue() {
       IncrementalChange change = $change;
-      return change != null ? (String) change._access$dispatch("getTimervalue.()Ljava/lang/String;", this)
+      return change != null ? (String) change.access$dispatch("getTimervalue.()Ljava/lang/String;", this)
           : timervalue;
     }
 
     public void setTimervalue(String timervalue) {
       IncrementalChange change = $change;
       if (change != null) {
-        change._access$dispatch("setTimervalue.(Ljava/lang/String;)V", this, timervalue);
+        change.access$dispatch("setTimervalue.(Ljava/lang/String;)V", this, timervalue);
       } else {
         this.timervalue = timervalue;
       }
@@ -281,11 +281,11 @@ public class TimerlistEntity implements Serializable {
       if (change != null) {
         Object[] args = new Object[1];
         args[0] = args;
-        initArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),
+        initArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args),
             null);
       } else {}
       if (change != null) {
-        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TimerlistEntity$Timers;)V", this);
+        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TimerlistEntity$Timers;)V", this);
       }
     }
 

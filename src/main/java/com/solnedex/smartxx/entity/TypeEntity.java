@@ -18,13 +18,13 @@ public class TypeEntity implements Serializable {
 
   public int getTypeid() {
     IncrementalChange change = $change;
-    return change != null ? ((Number) change._access$dispatch("getTypeid.()I", this)).intValue() : typeid;
+    return change != null ? ((Number) change.access$dispatch("getTypeid.()I", this)).intValue() : typeid;
   }
 
   public void setTypeid(int typeid) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setTypeid.(I)V", this, new Integer(typeid));
+      change.access$dispatch("setTypeid.(I)V", this, new Integer(typeid));
     } else {
       this.typeid = typeid;
     }
@@ -32,13 +32,13 @@ public class TypeEntity implements Serializable {
 
   public String getTypename() {
     IncrementalChange change = $change;
-    return change != null ? (String) change._access$dispatch("getTypename.()Ljava/lang/String;", this) : typename;
+    return change != null ? (String) change.access$dispatch("getTypename.()Ljava/lang/String;", this) : typename;
   }
 
   public void setTypename(String typename) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setTypename.(Ljava/lang/String;)V", this, typename);
+      change.access$dispatch("setTypename.(Ljava/lang/String;)V", this, typename);
     } else {
       this.typename = typename;
     }
@@ -111,10 +111,10 @@ public class TypeEntity implements Serializable {
     if (change != null) {
       Object[] args = new Object[1];
       args[0] = args;
-      initArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+      initArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     } else {}
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TypeEntity;)V", this);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/TypeEntity;)V", this);
     }
   }
 

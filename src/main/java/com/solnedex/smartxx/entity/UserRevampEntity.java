@@ -20,13 +20,13 @@ public class UserRevampEntity implements Serializable {
 
   public boolean isType() {
     IncrementalChange change = $change;
-    return change != null ? ((Boolean) change._access$dispatch("isType.()Z", this)).booleanValue() : type;
+    return change != null ? ((Boolean) change.access$dispatch("isType.()Z", this)).booleanValue() : type;
   }
 
   public void setType(boolean type) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setType.(Z)V", this, new Boolean(type));
+      change.access$dispatch("setType.(Z)V", this, new Boolean(type));
     } else {
       this.type = type;
     }
@@ -34,13 +34,13 @@ public class UserRevampEntity implements Serializable {
 
   public String getMsg() {
     IncrementalChange change = $change;
-    return change != null ? (String) change._access$dispatch("getMsg.()Ljava/lang/String;", this) : msg;
+    return change != null ? (String) change.access$dispatch("getMsg.()Ljava/lang/String;", this) : msg;
   }
 
   public void setMsg(String msg) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("setMsg.(Ljava/lang/String;)V", this, msg);
+      change.access$dispatch("setMsg.(Ljava/lang/String;)V", this, msg);
     } else {
       this.msg = msg;
     }
@@ -113,10 +113,10 @@ public class UserRevampEntity implements Serializable {
     if (change != null) {
       Object[] args = new Object[1];
       args[0] = args;
-      initArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+      initArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
     } else {}
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/UserRevampEntity;)V", this);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/entity/UserRevampEntity;)V", this);
     }
   }
 

@@ -18,12 +18,12 @@ public class EditToggleListener implements View.OnClickListener {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = activity;
-            Object[] initResult = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/local/LocalMainActivity;)Ljava/lang/Object;", initArgs);
+            Object[] initResult = (Object[]) incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/local/LocalMainActivity;)Ljava/lang/Object;", initArgs);
             activity = (LocalMainActivity) initArgs[1];
 
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalMainActivity$5;Lcom/solnedex/smartxx/local/LocalMainActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalMainActivity$5;Lcom/solnedex/smartxx/local/LocalMainActivity;)V", this, activity);
             return;
         }
 
@@ -33,7 +33,7 @@ public class EditToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
         // Toggle edit mode, updating the button label and the edit panel visibility

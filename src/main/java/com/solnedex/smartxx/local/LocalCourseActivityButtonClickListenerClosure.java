@@ -11,7 +11,7 @@ public class LocalCourseActivityButtonClickListenerClosure implements Runnable {
         IncrementalChange change = $change;
         this.listener = listener;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$ButtonClickListener$1;Lcom/solnedex/smartxx/local/LocalCourseActivity$ButtonClickListener;)V", this, listener);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$ButtonClickListener$1;Lcom/solnedex/smartxx/local/LocalCourseActivity$ButtonClickListener;)V", this, listener);
         }
     }
 
@@ -19,7 +19,7 @@ public class LocalCourseActivityButtonClickListenerClosure implements Runnable {
     public void run() {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("run.()V", this);
+            change.access$dispatch("run.()V", this);
         else {
             System.out.println("hello");
             listener.this$0.loadData();

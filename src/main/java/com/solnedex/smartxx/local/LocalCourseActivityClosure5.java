@@ -16,7 +16,7 @@ public class LocalCourseActivityClosure5 implements View.OnClickListener {
         IncrementalChange change = $change;
         this.activity = activity;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$5;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$5;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
         }
     }
 
@@ -24,7 +24,7 @@ public class LocalCourseActivityClosure5 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         else
             activity.DeletePeriodData();
     }

@@ -14,7 +14,7 @@ public class LocalCourseActivityClosure6 implements View.OnClickListener {
         IncrementalChange change = $change;
         this.activity = activity;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$6;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$6;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
         }
     }
 
@@ -22,7 +22,7 @@ public class LocalCourseActivityClosure6 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // toggle edit mode
             if (LocalCourseActivity.access$300(activity)) {

@@ -20,7 +20,7 @@ public class LocalCourseActivityClosure7 implements View.OnClickListener {
         this.activity = activity;
         this.list = list;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$7;Lcom/solnedex/smartxx/local/LocalCourseActivity;Ljava/util/List;)V", this, activity, list);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$7;Lcom/solnedex/smartxx/local/LocalCourseActivity;Ljava/util/List;)V", this, activity, list);
         }
     }
 
@@ -28,7 +28,7 @@ public class LocalCourseActivityClosure7 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         else {
             LocalCourseActivity.access$1100(activity).dismiss();
             LocalCourseActivity.access$100(activity).DelPeriodList(list, LocalCourseActivity.access$000(activity).getCourseId());

@@ -13,7 +13,7 @@ public class LocalCourseActivityClosure8 implements View.OnClickListener {
         IncrementalChange change = $change;
         this.activity = activity;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$8;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalCourseActivity$8;Lcom/solnedex/smartxx/local/LocalCourseActivity;)V", this, activity);
         }
     }
 
@@ -21,7 +21,7 @@ public class LocalCourseActivityClosure8 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         else
             LocalCourseActivity.access$1100(activity).dismiss();
     }

@@ -20,7 +20,7 @@ public class LocalMainActivityClosure extends BroadcastReceiver {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
       incrementalChange
-      		._access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[] {this , context, intent});
+      		.access$dispatch("onReceive.(Landroid/content/Context;Landroid/content/Intent;)V", new Object[] {this , context, intent});
     else {
       Integer flag = (Integer)intent.getSerializableExtra("flag");
       if ((flag == null) || (flag.intValue() != 4))

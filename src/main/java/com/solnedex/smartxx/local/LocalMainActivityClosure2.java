@@ -22,7 +22,7 @@ public class LocalMainActivityClosure2 implements AdapterView.OnItemClickListene
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
       incrementalChange
-      		._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this ,parent,view,position, id });
+      		.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this ,parent,view,position, id });
     else if (LocalMainActivity.access$200(this.activity)) {
       HolderLocal holder = (HolderLocal)view.getTag();
       LocalMainActivity.access$100(this.activity).setCheck(position, !holder.chk.isChecked());

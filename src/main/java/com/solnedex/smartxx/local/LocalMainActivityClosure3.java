@@ -18,7 +18,7 @@ public class LocalMainActivityClosure3 implements View.OnClickListener {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
       incrementalChange
-      	._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      	.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
     else {
       if (LocalMainActivity.access$400(this.activity))
         LocalMainActivity.access$100(this.activity).CancelAll();

@@ -20,7 +20,7 @@ public class LocalMainActivityClosure4 implements View.OnClickListener {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null)
       incrementalChange
-      		._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      		.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
     else {
       LocalMainActivity.DeleteClickLisenter deleteClickListener = this.activity.new DeleteClickLisenter();
       new ConfirmDialog(this.activity.mContext, this.activity.getString(R.string.asr_hint_course_del), deleteClickListener);

@@ -32,13 +32,13 @@ public class LocalPeriodAdapter extends BaseAdapter {
 
     public static List access$000(LocalPeriodAdapter adapter) {
 if ($change != null) {
-    return ((List)$change._access$dispatch("access$000.(Lcom/solnedex/smartxx/local/LocalPeriodAdapter;)Ljava/util/List;", adapter)); }
+    return ((List)$change.access$dispatch("access$000.(Lcom/solnedex/smartxx/local/LocalPeriodAdapter;)Ljava/util/List;", adapter)); }
 return adapter.items;
     }
 
 	public LocalPeriodAdapter(List<SmartLocalPeriodEntity> datas, Context cxt) {
 if ($change != null) {
-     $change._access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalPeriodAdapter;Ljava/util/List;Landroid/content/Context;)V", this , datas, cxt); return; }
+     $change.access$dispatch("init$body.(Lcom/solnedex/smartxx/local/LocalPeriodAdapter;Ljava/util/List;Landroid/content/Context;)V", this , datas, cxt); return; }
  mbEdit = false; items = datas; flater = LayoutInflater.from(cxt);        // 初始LayoutInflater
         imageLoader = new ImageLoader(cxt.getApplicationContext(), R.drawable.asr_cover_period, true);
 
@@ -48,45 +48,45 @@ if ($change != null) {
 	@Override
 	public int getCount() {
 if ($change != null) {
-    return (((Number)$change._access$dispatch("getCount.()I", this)).intValue()); }
+    return (((Number)$change.access$dispatch("getCount.()I", this)).intValue()); }
 return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
 if ($change != null) {
-    return ($change._access$dispatch("getItem.(I)Ljava/lang/Object;", this , new Integer(position))); }
+    return ($change.access$dispatch("getItem.(I)Ljava/lang/Object;", this , new Integer(position))); }
 return items.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
 if ($change != null) {
-    return (((Number)$change._access$dispatch("getItemId.(I)J", this , new Integer(position))).longValue()); }
+    return (((Number)$change.access$dispatch("getItemId.(I)J", this , new Integer(position))).longValue()); }
 return position;
 	}
 
     public boolean isMbEdit() {
 if ($change != null) {
-    return (((Boolean)$change._access$dispatch("isMbEdit.()Z", this)).booleanValue()); }
+    return (((Boolean)$change.access$dispatch("isMbEdit.()Z", this)).booleanValue()); }
 return mbEdit;
     }
 
     public void setMbEdit(boolean mbEdit) {
 if ($change != null) {
-     $change._access$dispatch("setMbEdit.(Z)V", this , new Boolean(mbEdit)); return; }
+     $change.access$dispatch("setMbEdit.(Z)V", this , new Boolean(mbEdit)); return; }
 this.mbEdit = mbEdit;
     }
 
     public void setCheck(int position, boolean bCheck){
 if ($change != null) {
-     $change._access$dispatch("setCheck.(IZ)V", this , new Integer(position), new Boolean(bCheck)); return; }
+     $change.access$dispatch("setCheck.(IZ)V", this , new Integer(position), new Boolean(bCheck)); return; }
 items.get(position).setChecked(bCheck);
     }
 
     public void setCount(int iD, int iAll, int iDown){
 if ($change != null) {
-     $change._access$dispatch("setCount.(III)V", this , new Integer(iD), new Integer(iAll), new Integer(iDown)); return; }
+     $change.access$dispatch("setCount.(III)V", this , new Integer(iD), new Integer(iAll), new Integer(iDown)); return; }
 for (int i = 0; i < items.size(); ++i){
             if (items.get(i).getPeriodId() != iD){
                 continue;
@@ -100,7 +100,7 @@ for (int i = 0; i < items.size(); ++i){
 	@Override
 	public View getView(final int position, View convertview, ViewGroup parent) {
 if ($change != null) {
-    return ((android.view.View)$change._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", this , new Integer(position), convertview, parent)); }
+    return ((android.view.View)$change.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", this , new Integer(position), convertview, parent)); }
 HolderLocal localHolder;
 		try {
 			if (items != null && items.size() > position) {
@@ -157,18 +157,18 @@ HolderLocal localHolder;
 
     public void addItem(SmartLocalPeriodEntity d) {
 if ($change != null) {
-     $change._access$dispatch("addItem.(Lcom/solnedex/smartxx/entity/SmartLocalPeriodEntity;)V", this , d); return; }
+     $change.access$dispatch("addItem.(Lcom/solnedex/smartxx/entity/SmartLocalPeriodEntity;)V", this , d); return; }
 items.add(d);
     }
 
     public void addItemList(List<SmartLocalPeriodEntity> list){
 if ($change != null) {
-     $change._access$dispatch("addItemList.(Ljava/util/List;)V", this , list); return; }
+     $change.access$dispatch("addItemList.(Ljava/util/List;)V", this , list); return; }
 items.addAll(list);
     }
     public void CheckAll(){
 if ($change != null) {
-     $change._access$dispatch("CheckAll.()V", this); return; }
+     $change.access$dispatch("CheckAll.()V", this); return; }
 for (int i = 0; i < items.size(); ++i){
             items.get(i).setChecked(true);
         }
@@ -176,7 +176,7 @@ for (int i = 0; i < items.size(); ++i){
 
     public void CancelAll(){
 if ($change != null) {
-     $change._access$dispatch("CancelAll.()V", this); return; }
+     $change.access$dispatch("CancelAll.()V", this); return; }
 for (int i = 0; i < items.size(); ++i){
             items.get(i).setChecked(false);
         }
@@ -184,7 +184,7 @@ for (int i = 0; i < items.size(); ++i){
 
     public List<Integer> GetSelectID(){
 if ($change != null) {
-    return ((java.util.List)$change._access$dispatch("GetSelectID.()Ljava/util/List;", this)); }
+    return ((java.util.List)$change.access$dispatch("GetSelectID.()Ljava/util/List;", this)); }
 List<Integer> iCheck = new ArrayList<>();
         for (int i = 0; i < items.size(); ++i){
 
@@ -198,14 +198,14 @@ List<Integer> iCheck = new ArrayList<>();
 
     public void ResetList(List<SmartLocalPeriodEntity> list){
 if ($change != null) {
-     $change._access$dispatch("ResetList.(Ljava/util/List;)V", this , list); return; }
+     $change.access$dispatch("ResetList.(Ljava/util/List;)V", this , list); return; }
 items.clear();
         items.addAll(list);
     }
 
     public int GetSelectCount(){
 if ($change != null) {
-    return (((Number)$change._access$dispatch("GetSelectCount.()I", this)).intValue()); }
+    return (((Number)$change.access$dispatch("GetSelectCount.()I", this)).intValue()); }
 int iCount = 0;
         for (int i = 0; i < items.size(); ++i){
 

@@ -12,7 +12,7 @@ public class LocalPeriodAdapterClosure2 implements CompoundButton.OnCheckedChang
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		final IncrementalChange $change = LocalPeriodAdapterClosure2.$change;
 		if ($change != null) {
-			$change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView, isChecked);
+			$change.access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView, isChecked);
 		} else { ((SmartLocalPeriodEntity) LocalPeriodAdapter.access$000(adapter).get(position)).setChecked(isChecked);
 		}
 	}
@@ -131,7 +131,7 @@ public class LocalPeriodAdapterClosure2 implements CompoundButton.OnCheckedChang
 		this.position = position;
 		final IncrementalChange $change = LocalPeriodAdapterClosure2.$change;
 		if ($change != null) {
-			$change._access$dispatch(
+			$change.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/local/LocalPeriodAdapter$2;Lcom/solnedex/smartxx/local/LocalPeriodAdapter;I)V",
 							new Object[] { this,  adapter,  new Integer(position) });
 		}

@@ -33,7 +33,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public int getCount() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return ((Number) $change._access$dispatch("getCount.()I",
+			return ((Number) $change.access$dispatch("getCount.()I",
 					new Object[] { this })).intValue();
 		}
 		return items.size();
@@ -42,7 +42,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public Object getItem(int position) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return $change._access$dispatch("getItem.(I)Ljava/lang/Object;",
+			return $change.access$dispatch("getItem.(I)Ljava/lang/Object;",
 					new Object[] { this, new Integer(position) });
 		}
 		return items.get(position);
@@ -51,7 +51,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public long getItemId(int position) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return ((Number) $change._access$dispatch("getItemId.(I)J",
+			return ((Number) $change.access$dispatch("getItemId.(I)J",
 					new Object[] { this, new Integer(position) })).longValue();
 		}
 		return position;
@@ -60,7 +60,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public boolean isMbEdit() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return ((Boolean) $change._access$dispatch("isMbEdit.()Z",
+			return ((Boolean) $change.access$dispatch("isMbEdit.()Z",
 					new Object[] { this })).booleanValue();
 		}
 		return mbEdit;
@@ -69,7 +69,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void setMbEdit(boolean mbEdit) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("setMbEdit.(Z)V", new Object[] { this,
+			$change.access$dispatch("setMbEdit.(Z)V", new Object[] { this,
 					new Boolean(mbEdit) });
 		} else {
 			this.mbEdit = mbEdit;
@@ -79,7 +79,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void setCheck(int position, boolean isChecked) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("setCheck.(IZ)V", new Object[] { this,
+			$change.access$dispatch("setCheck.(IZ)V", new Object[] { this,
 					new Integer(position), new Boolean(isChecked) });
 		} else {
 			items.get(position).setChecked(isChecked);
@@ -89,7 +89,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return (View) $change._access$dispatch(
+			return (View) $change.access$dispatch(
 					"getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[] { this,
 							new Integer(position), convertView, parent });
 		}
@@ -137,7 +137,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void addItem(SmartLocalResourceEntity item) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("addItem.(Lcom/solnedex/smartxx/entity/SmartLocalResourceEntity;)V", new Object[] { this,
+			$change.access$dispatch("addItem.(Lcom/solnedex/smartxx/entity/SmartLocalResourceEntity;)V", new Object[] { this,
 					item });
 		} else {
 			items.add(item);
@@ -147,7 +147,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void addItemList(List<SmartLocalResourceEntity> list) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("addItemList.(Ljava/util/List;)V",
+			$change.access$dispatch("addItemList.(Ljava/util/List;)V",
 					new Object[] { this, list });
 		} else {
 			items.addAll(list);
@@ -157,7 +157,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void CheckAll() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("CheckAll.()V", new Object[] { this });
+			$change.access$dispatch("CheckAll.()V", new Object[] { this });
 		} else {
 			for (int i = 0; i < items.size(); ++i) {
 				items.get(i).setChecked(true);
@@ -168,7 +168,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void CancelAll() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("CancelAll.()V", new Object[] { this });
+			$change.access$dispatch("CancelAll.()V", new Object[] { this });
 		} else {
 			for (int i = 0; i < items.size(); ++i) {
 				items.get(i).setChecked(false);
@@ -179,7 +179,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public List<Integer> GetSelectID() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return (List<Integer>) $change._access$dispatch("GetSelectID.()Ljava/util/List;",
+			return (List<Integer>) $change.access$dispatch("GetSelectID.()Ljava/util/List;",
 					new Object[] { this });
 		}
 		List<Integer> string = new ArrayList<Integer>();
@@ -195,7 +195,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void ResetList(List<SmartLocalResourceEntity> list) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("ResetList.(Ljava/util/List;)V",
+			$change.access$dispatch("ResetList.(Ljava/util/List;)V",
 					new Object[] { this, list });
 		} else {
 			this.items.clear();
@@ -206,7 +206,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public int GetSelectCount() {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			return ((Number) $change._access$dispatch("GetSelectCount.()I",
+			return ((Number) $change.access$dispatch("GetSelectCount.()I",
 					new Object[] { this })).intValue();
 		}
 		int iCount = 0;
@@ -221,7 +221,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void SetProgress(int id, int progress,int iState) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("SetProgress.(III)V", new Object[] {
+			$change.access$dispatch("SetProgress.(III)V", new Object[] {
 					this, new Integer(id), new Integer(progress),new Integer(iState) });
 		} else {
 			for (int i = 0; i < items.size(); i++)
@@ -239,7 +239,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void SetFileSize(int id,int iSize) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("SetFileSize.(II)V", new Object[] {
+			$change.access$dispatch("SetFileSize.(II)V", new Object[] {
 					this, new Integer(id), new Integer(iSize) });
 		} else {
 			for (int i = 0; i < items.size(); i++)
@@ -257,7 +257,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public void SetResourceState(int iPosetion,int iState) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch("SetResourceState.(II)V", new Object[] {
+			$change.access$dispatch("SetResourceState.(II)V", new Object[] {
 					this, new Integer(iPosetion), new Integer(iState) });
 		} else {
 			items.get(iPosetion).setStatedown(iState);
@@ -476,7 +476,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 	public LocalResourceAdapter(List<SmartLocalResourceEntity> datas, Context context) {
 		final IncrementalChange $change = LocalResourceAdapter.$change;
 		if ($change != null) {
-			$change._access$dispatch(
+			$change.access$dispatch(
 					"init$body.(Lcom/solnedex/smartxx/local/LocalResourceAdapter;Ljava/util/List;Landroid/content/Context;)V",
 							new Object[] { this,  datas,  context });
 		} else {

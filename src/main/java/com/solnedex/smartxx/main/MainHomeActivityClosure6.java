@@ -21,9 +21,9 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
             Object aobj[] = new Object[2];
             aobj[0] = aobj;
             aobj[1] = mainhomeactivity;
-            incrementalchange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;)Ljava/lang/Object;", aobj);
+            incrementalchange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;)Ljava/lang/Object;", aobj);
             mainhomeactivity = (MainHomeActivity)aobj[1];
-            incrementalchange._access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$6;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", (new Object[] {
+            incrementalchange.access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$6;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", (new Object[] {
                 this, mainhomeactivity
             }));
         }
@@ -34,7 +34,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
         boolean flag;
         if(incrementalchange != null)
         {
-            flag = ((Boolean)incrementalchange._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", (new Object[] {
+            flag = ((Boolean)incrementalchange.access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", (new Object[] {
                 this, view, obj
             }))).booleanValue();
         } else
@@ -49,7 +49,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
         int count = 0;
         if(incrementalchange != null)
         {
-            Number number = (Number)incrementalchange._access$dispatch("getCount.()I", (new Object[] {
+            Number number = (Number)incrementalchange.access$dispatch("getCount.()I", (new Object[] {
                 this
             }));
             count = number.intValue();
@@ -64,7 +64,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
         IncrementalChange incrementalchange = $change;
         if(incrementalchange != null)
         {
-            incrementalchange._access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", (new Object[] {
+            incrementalchange.access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", (new Object[] {
                 this, viewgroup, Integer.valueOf(i), obj
             }));
         } else
@@ -78,7 +78,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
          Object obj;
         if(incrementalchange != null)
         {
-            obj = incrementalchange._access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", (new Object[] {
+            obj = incrementalchange.access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", (new Object[] {
                 this, viewgroup, Integer.valueOf(i)
             }));
         } else

@@ -20,12 +20,12 @@ public class MainHomeActivityClosure7 implements android.support.v4.view.ViewPag
             Object aobj[] = new Object[2];
             aobj[0] = aobj;
             aobj[1] = mainhomeactivity;
-            incrementalchange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;)Ljava/lang/Object;", aobj);
+            incrementalchange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;)Ljava/lang/Object;", aobj);
             mainhomeactivity = (MainHomeActivity)aobj[1];
         }
         if(incrementalchange != null)
         {
-            incrementalchange._access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$7;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", (new Object[] {
+            incrementalchange.access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$7;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", (new Object[] {
                 this, mainhomeactivity
             }));
 
@@ -36,7 +36,7 @@ public class MainHomeActivityClosure7 implements android.support.v4.view.ViewPag
         IncrementalChange incrementalchange = $change;
         if(incrementalchange != null)
         {
-            incrementalchange._access$dispatch("onPageSelected.(I)V", (new Object[] {
+            incrementalchange.access$dispatch("onPageSelected.(I)V", (new Object[] {
                 this, Integer.valueOf(i)
             }));
         } else {
@@ -52,7 +52,7 @@ public class MainHomeActivityClosure7 implements android.support.v4.view.ViewPag
         IncrementalChange incrementalchange = $change;
         if(incrementalchange != null)
         {
-             incrementalchange._access$dispatch("onPageScrolled.(IFI)V", (new Object[] {
+             incrementalchange.access$dispatch("onPageScrolled.(IFI)V", (new Object[] {
                 this, Integer.valueOf(i), Float.valueOf(f), Integer.valueOf(j)
             }));
 
@@ -63,7 +63,7 @@ public class MainHomeActivityClosure7 implements android.support.v4.view.ViewPag
         IncrementalChange incrementalchange = $change;
             if(incrementalchange != null)
             {
-                 incrementalchange._access$dispatch("onPageScrollStateChanged.(I)V", (new Object[] {
+                 incrementalchange.access$dispatch("onPageScrollStateChanged.(I)V", (new Object[] {
                     this, Integer.valueOf(i)
                 }));
 

@@ -23,13 +23,13 @@ public class MainHomeActivityClosure8 implements android.view.View.OnClickListen
             aobj[0] = aobj;
             aobj[1] = mainhomeactivity;
             aobj[2] = alertdialog;
-            incrementalchange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;Landroid/app/AlertDialog;)Ljava/lang/Object;", aobj);
+            incrementalchange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainHomeActivity;Landroid/app/AlertDialog;)Ljava/lang/Object;", aobj);
             mainhomeactivity = (MainHomeActivity)aobj[1];
             alertdialog = (AlertDialog)aobj[2];
         }
         if(incrementalchange != null)
         {
-            incrementalchange._access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$8;Lcom/solnedex/smartxx/main/MainHomeActivity;Landroid/app/AlertDialog;)V", (new Object[] {
+            incrementalchange.access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$8;Lcom/solnedex/smartxx/main/MainHomeActivity;Landroid/app/AlertDialog;)V", (new Object[] {
                 this, mainhomeactivity, alertdialog
             }));
         }
@@ -39,7 +39,7 @@ public class MainHomeActivityClosure8 implements android.view.View.OnClickListen
         IncrementalChange incrementalchange = $change;
         if(incrementalchange != null)
         {
-            incrementalchange._access$dispatch("onClick.(Landroid/view/View;)V", (new Object[] {
+            incrementalchange.access$dispatch("onClick.(Landroid/view/View;)V", (new Object[] {
                 this, view
             }));
         } else

@@ -13,7 +13,7 @@ public class MainHomeActivityClosure9 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.activity = activity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$9;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/main/MainHomeActivity$9;Lcom/solnedex/smartxx/main/MainHomeActivity;)V", this, activity);
         }
     }
 
@@ -21,7 +21,7 @@ public class MainHomeActivityClosure9 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             this.activity.finish();
         }

@@ -23,10 +23,10 @@ public class MainPagePeriodAdapterClosure2 implements View.OnClickListener {
             objectArray[0] = objectArray;
             objectArray[1] = adapter;
             objectArray[2] = item;
-            localFinal._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainPagePeriodAdapter;Lcom/solnedex/smartxx/entity/SmartCenterEntity;)Ljava/lang/Object;", objectArray);
+            localFinal.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainPagePeriodAdapter;Lcom/solnedex/smartxx/entity/SmartCenterEntity;)Ljava/lang/Object;", objectArray);
             adapter = (MainPagePeriodAdapter) objectArray[1];
             item = (SmartCenterEntity) objectArray[2];
-            localFinal._access$dispatch(
+            localFinal.access$dispatch(
                     "init$body.(Lcom/solnedex/smartxx/main/MainPagePeriodAdapter$2;Lcom/solnedex/smartxx/main/MainPagePeriodAdapter;Lcom/solnedex/smartxx/entity/SmartCenterEntity;)V",
                     this, adapter, item);
         }
@@ -37,7 +37,7 @@ public class MainPagePeriodAdapterClosure2 implements View.OnClickListener {
         com.android.tools.fd.runtime.IncrementalChange localFinal = $change;
 
         if (localFinal != null) {
-            localFinal._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            localFinal.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
 

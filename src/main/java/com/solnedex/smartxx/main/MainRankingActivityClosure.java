@@ -18,9 +18,9 @@ public class MainRankingActivityClosure implements View.OnClickListener {
             java.lang.Object[] objectArray = new java.lang.Object[2];
             objectArray[0] = objectArray;
             objectArray[1] = activity;
-            localFinal._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainRankingActivity;)Ljava/lang/Object;", objectArray);
+            localFinal.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/main/MainRankingActivity;)Ljava/lang/Object;", objectArray);
             activity = (MainRankingActivity) objectArray[1];
-            localFinal._access$dispatch(
+            localFinal.access$dispatch(
                     "init$body.(Lcom/solnedex/smartxx/main/MainRankingActivity$1;Lcom/solnedex/smartxx/main/MainRankingActivity;)V",
                     this, activity);
         }
@@ -31,7 +31,7 @@ public class MainRankingActivityClosure implements View.OnClickListener {
         com.android.tools.fd.runtime.IncrementalChange localFinal = $change;
 
         if (localFinal != null) {
-            localFinal._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            localFinal.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
 

@@ -46,7 +46,7 @@ public class MainWelcomeActivity$3 extends Handler {
             args[1] = this$0;
             // init$args receives the argument array and may put a different activity into slot 1,
             // which the next line reads back for the init$body call.
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity;)Ljava/lang/Object;",
                     args);
             this$0 = (MainWelcomeActivity) args[1];
@@ -54,7 +54,7 @@ public class MainWelcomeActivity$3 extends Handler {
         if (change != null) {
             // init$body runs after the field is already set and gets both this instance and the
             // possibly replaced activity.
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$body.(Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity$3;Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity;)V",
                     this, this$0);
         }
@@ -70,7 +70,7 @@ public class MainWelcomeActivity$3 extends Handler {
     public void handleMessage(Message msg) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("handleMessage.(Landroid/os/Message;)V", this, msg);
+            change.access$dispatch("handleMessage.(Landroid/os/Message;)V", this, msg);
         } else if (msg.what == 1) {
             MainWelcomeActivity.access$400(this$0).setProgress(MainWelcomeActivity.access$300(this$0));
         } else if (msg.what == 2) {

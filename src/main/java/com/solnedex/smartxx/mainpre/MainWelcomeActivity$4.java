@@ -31,13 +31,13 @@ public class MainWelcomeActivity$4 implements DialogInterface.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = this$0;
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity;)Ljava/lang/Object;",
                     args);
             this$0 = (MainWelcomeActivity) args[1];
         }
         if (change != null) {
-            change._access$dispatch(
+            change.access$dispatch(
                     "init$body.(Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity$4;Lcom/solnedex/smartxx/mainpre/MainWelcomeActivity;)V",
                     this, this$0);
         }
@@ -53,7 +53,7 @@ public class MainWelcomeActivity$4 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface paramDialog, int paramInt) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
+            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V",
                     this, paramDialog, Integer.valueOf(paramInt));
         } else {
             paramDialog.dismiss();

@@ -17,14 +17,14 @@ public class PeriodCenterActivity$13 extends Handler {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodCenterActivity$13;Lcom/solnedex/smartxx/period/PeriodCenterActivity;)V", new Object[]{this, this$0});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodCenterActivity$13;Lcom/solnedex/smartxx/period/PeriodCenterActivity;)V", new Object[]{this, this$0});
         }
     }
 
     public void handleMessage(Message msg) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
+            change.access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
             return;
         }
         super.handleMessage(msg);

@@ -14,14 +14,14 @@ public class PeriodCenterActivity$2 implements View.OnClickListener {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodCenterActivity$2;Lcom/solnedex/smartxx/period/PeriodCenterActivity;)V", new Object[]{this, this$0});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodCenterActivity$2;Lcom/solnedex/smartxx/period/PeriodCenterActivity;)V", new Object[]{this, this$0});
         }
     }
 
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         this.this$0.openListPage(0, 2);

@@ -16,11 +16,11 @@ public class PeriodDownActivityClosure5 implements View.OnClickListener {
 			Object[] args = new Object[2];
 			args[0] = args;
 			args[1] = activity;
-			change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodDownActivity;)Ljava/lang/Object;",args);
+			change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodDownActivity;)Ljava/lang/Object;",args);
 			activity = ((PeriodDownActivity)args[1]);
 		}
 		if(change != null) {
-			change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodDownActivity$5;Lcom/solnedex/smartxx/period/PeriodDownActivity;)V",this,activity);
+			change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodDownActivity$5;Lcom/solnedex/smartxx/period/PeriodDownActivity;)V",this,activity);
 		}
 	}
 
@@ -29,7 +29,7 @@ public class PeriodDownActivityClosure5 implements View.OnClickListener {
 		IncrementalChange change = $change;
 		// Instant Run hook: a hot-swapped implementation takes over when installed
 		if(change != null) {
-			change._access$dispatch("onClick.(Landroid/view/View;)V",this,view);
+			change.access$dispatch("onClick.(Landroid/view/View;)V",this,view);
 		}else{
 			PeriodDownActivity.access$800(activity);
 		}

@@ -18,11 +18,11 @@ public class PeriodDownActivityClosure8 implements AdapterView.OnItemClickListen
 			Object[] args = new Object[2];
 			args[0] = args;
 			args[1] = activity;
-			change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodDownActivity;)Ljava/lang/Object;",args);
+			change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodDownActivity;)Ljava/lang/Object;",args);
 			activity = ((PeriodDownActivity)args[1]);
 		}
 		if(change != null) {
-			change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodDownActivity$8;Lcom/solnedex/smartxx/period/PeriodDownActivity;)V",this,activity);
+			change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodDownActivity$8;Lcom/solnedex/smartxx/period/PeriodDownActivity;)V",this,activity);
 		}
 	}
 
@@ -31,7 +31,7 @@ public class PeriodDownActivityClosure8 implements AdapterView.OnItemClickListen
 		IncrementalChange change = $change;
 		// Instant Run hook: a hot-swapped implementation takes over when installed
 		if(change != null) {
-			change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",this,parent,view,Integer.valueOf(position),Long.valueOf(id));
+			change.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V",this,parent,view,Integer.valueOf(position),Long.valueOf(id));
 			return;
 		}
 		HolderPeriodDown holder = (HolderPeriodDown)view.getTag();

@@ -17,14 +17,14 @@ public class PeriodFeedbackActivityClosure implements View.OnClickListener {
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)Ljava/lang/Object;", args);
          activity = (PeriodFeedbackActivity)args[1];
       } else {
          ;
       }
 
       if(change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFeedbackActivity$1;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)V", new Object[]{this, activity});
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFeedbackActivity$1;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)V", new Object[]{this, activity});
       }
    }
 
@@ -32,7 +32,7 @@ public class PeriodFeedbackActivityClosure implements View.OnClickListener {
    public void onClick(View view) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+         change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
       } else {
          PeriodFeedbackActivity.access$000(this.activity);
       }

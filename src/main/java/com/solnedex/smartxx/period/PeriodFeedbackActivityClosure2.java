@@ -17,14 +17,14 @@ public class PeriodFeedbackActivityClosure2 implements CompoundButton.OnCheckedC
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)Ljava/lang/Object;", args);
          activity = (PeriodFeedbackActivity)args[1];
       } else {
          ;
       }
 
       if(change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFeedbackActivity$2;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)V", new Object[]{this, activity});
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFeedbackActivity$2;Lcom/solnedex/smartxx/period/PeriodFeedbackActivity;)V", new Object[]{this, activity});
       }
    }
 
@@ -32,7 +32,7 @@ public class PeriodFeedbackActivityClosure2 implements CompoundButton.OnCheckedC
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, buttonView, new Boolean(isChecked)});
+         change.access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, buttonView, new Boolean(isChecked)});
       } else if(PeriodFeedbackActivity.access$100(this.activity).isChecked()) {
          PeriodFeedbackActivity.access$200(this.activity).setEnabled(true);
          PeriodFeedbackActivity.access$200(this.activity).requestFocus();

@@ -79,7 +79,7 @@ public class PeriodFilter1Fragment extends Fragment {
     // ---- 供点击监听类访问
     public static void access$000(PeriodFilter1Fragment fragment, int stage) {
          if ($change != null) {
-             $change._access$dispatch("access$000.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)V", fragment, new Integer(stage));
+             $change.access$dispatch("access$000.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)V", fragment, new Integer(stage));
              return;
          }
         fragment.ClickStage(stage);
@@ -87,7 +87,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static void access$100(PeriodFilter1Fragment fragment, int eduSystem) {
          if ($change != null) {
-             $change._access$dispatch("access$100.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)V", fragment, new Integer(eduSystem));
+             $change.access$dispatch("access$100.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)V", fragment, new Integer(eduSystem));
              return;
          }
         fragment.ClickEduSystem(eduSystem);
@@ -95,7 +95,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static int access$1002(PeriodFilter1Fragment fragment, int extTypeID) {
          if ($change != null) {
-             return ((Number) $change._access$dispatch("access$1002.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(extTypeID))).intValue();
+             return ((Number) $change.access$dispatch("access$1002.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(extTypeID))).intValue();
          }
         fragment.miExtTypeID = extTypeID;
         return extTypeID;
@@ -103,7 +103,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static int access$202(PeriodFilter1Fragment fragment, int termID) {
          if ($change != null) {
-             return ((Number) $change._access$dispatch("access$202.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(termID))).intValue();
+             return ((Number) $change.access$dispatch("access$202.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(termID))).intValue();
          }
         fragment.miTermID = termID;
         return termID;
@@ -111,14 +111,14 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static FlowLayout access$300(PeriodFilter1Fragment fragment) {
          if ($change != null) {
-             return (FlowLayout) $change._access$dispatch("access$300.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
+             return (FlowLayout) $change.access$dispatch("access$300.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
          }
         return fragment.mLayout_Grade;
     }
 
     public static int access$402(PeriodFilter1Fragment fragment, int gradeID) {
          if ($change != null) {
-             return ((Number) $change._access$dispatch("access$402.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(gradeID))).intValue();
+             return ((Number) $change.access$dispatch("access$402.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(gradeID))).intValue();
          }
         fragment.miGradeID = gradeID;
         return gradeID;
@@ -126,14 +126,14 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static FlowLayout access$500(PeriodFilter1Fragment fragment) {
          if ($change != null) {
-             return (FlowLayout) $change._access$dispatch("access$500.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
+             return (FlowLayout) $change.access$dispatch("access$500.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
          }
         return fragment.mLayout_Publish;
     }
 
     public static int access$602(PeriodFilter1Fragment fragment, int publishID) {
          if ($change != null) {
-             return ((Number) $change._access$dispatch("access$602.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(publishID))).intValue();
+             return ((Number) $change.access$dispatch("access$602.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(publishID))).intValue();
          }
         fragment.miPublishID = publishID;
         return publishID;
@@ -141,14 +141,14 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static FlowLayout access$700(PeriodFilter1Fragment fragment) {
          if ($change != null) {
-             return (FlowLayout) $change._access$dispatch("access$700.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
+             return (FlowLayout) $change.access$dispatch("access$700.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
          }
         return fragment.mLayout_Subject;
     }
 
     public static int access$802(PeriodFilter1Fragment fragment, int subjectID) {
          if ($change != null) {
-             return ((Number) $change._access$dispatch("access$802.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(subjectID))).intValue();
+             return ((Number) $change.access$dispatch("access$802.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;I)I", fragment, new Integer(subjectID))).intValue();
          }
         fragment.miSubjectID = subjectID;
         return subjectID;
@@ -156,7 +156,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public static FlowLayout access$900(PeriodFilter1Fragment fragment) {
          if ($change != null) {
-             return (FlowLayout) $change._access$dispatch("access$900.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
+             return (FlowLayout) $change.access$dispatch("access$900.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)Lcom/solnedex/smartxx/utils/FlowLayout;", fragment);
          }
         return fragment.mLayout_ExtType;
     }
@@ -164,7 +164,7 @@ public class PeriodFilter1Fragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
          if ($change != null) {
-             $change._access$dispatch("onAttach.(Landroid/app/Activity;)V", this, activity);
+             $change.access$dispatch("onAttach.(Landroid/app/Activity;)V", this, activity);
              return;
          }
         super.onAttach(activity);
@@ -174,7 +174,7 @@ public class PeriodFilter1Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          if ($change != null) {
-             return (View) $change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
+             return (View) $change.access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
          }
         mLocalDao = new LocalDao(getActivity());
         mInflater = inflater;
@@ -184,7 +184,7 @@ public class PeriodFilter1Fragment extends Fragment {
     @Override
     public void onResume() {
          if ($change != null) {
-             $change._access$dispatch("onResume.()V", this);
+             $change.access$dispatch("onResume.()V", this);
              return;
          }
         super.onResume();
@@ -195,7 +195,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void InitFilter1() {
          if ($change != null) {
-             $change._access$dispatch("InitFilter1.()V", this);
+             $change.access$dispatch("InitFilter1.()V", this);
              return;
          }
 
@@ -255,7 +255,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     private void SetVisibleLayout() {
          if ($change != null) {
-             $change._access$dispatch("SetVisibleLayout.()V", this);
+             $change.access$dispatch("SetVisibleLayout.()V", this);
              return;
          }
         if (mGradeList == null) {
@@ -324,7 +324,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     private void SetPeriodColor() {
          if ($change != null) {
-             $change._access$dispatch("SetPeriodColor.()V", this);
+             $change.access$dispatch("SetPeriodColor.()V", this);
              return;
          }
         myListener.setPeriodID(miPeriodType);
@@ -336,7 +336,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void InitPeriodType() {
          if ($change != null) {
-             $change._access$dispatch("InitPeriodType.()V", this);
+             $change.access$dispatch("InitPeriodType.()V", this);
              return;
          }
         if (miPeriodType == 0)
@@ -344,7 +344,7 @@ public class PeriodFilter1Fragment extends Fragment {
     }
     public void setPeriodType(int iPeriodType) {
          if ($change != null) {
-             $change._access$dispatch("setPeriodType.(I)V", this, new Integer(iPeriodType));
+             $change.access$dispatch("setPeriodType.(I)V", this, new Integer(iPeriodType));
              return;
          }
         if (miPeriodType != iPeriodType) {
@@ -358,7 +358,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     private void initPublish() {
          if ($change != null) {
-             $change._access$dispatch("initPublish.()V", this);
+             $change.access$dispatch("initPublish.()V", this);
              return;
          }
         for (int i = 1; i < mLayout_Publish.getChildCount(); i++) {
@@ -369,7 +369,7 @@ public class PeriodFilter1Fragment extends Fragment {
     }
     private void initSubject() {
          if ($change != null) {
-             $change._access$dispatch("initSubject.()V", this);
+             $change.access$dispatch("initSubject.()V", this);
              return;
          }
         for (int i = 1; i < mLayout_Subject.getChildCount(); i++) {
@@ -380,7 +380,7 @@ public class PeriodFilter1Fragment extends Fragment {
     }
     public void clearGradeList() {
          if ($change != null) {
-             $change._access$dispatch("clearGradeList.()V", this);
+             $change.access$dispatch("clearGradeList.()V", this);
              return;
          }
         if (mLayout_Grade.getChildCount() > 1) {
@@ -391,7 +391,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     final void ClickStage(int Stage) {
          if ($change != null) {
-             $change._access$dispatch("ClickStage.(I)V", this, new Integer(Stage));
+             $change.access$dispatch("ClickStage.(I)V", this, new Integer(Stage));
              return;
          }
         if (miStageID != Stage) {
@@ -409,7 +409,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     final void ClickEduSystem(int EduSystem) {
          if ($change != null) {
-             $change._access$dispatch("ClickEduSystem.(I)V", this, new Integer(EduSystem));
+             $change.access$dispatch("ClickEduSystem.(I)V", this, new Integer(EduSystem));
              return;
          }
         if (miEduSystem != EduSystem) {
@@ -430,7 +430,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     private void initEduSystem(int iEduSystem) {
          if ($change != null) {
-             $change._access$dispatch("initEduSystem.(I)V", this, new Integer(iEduSystem));
+             $change.access$dispatch("initEduSystem.(I)V", this, new Integer(iEduSystem));
              return;
          }
         if (miEduSystem != iEduSystem) {
@@ -459,7 +459,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void setStageColor(int stageID) {
          if ($change != null) {
-             $change._access$dispatch("setStageColor.(I)V", this, new Integer(stageID));
+             $change.access$dispatch("setStageColor.(I)V", this, new Integer(stageID));
              return;
          }
         mTxt_Course_Stage1.setBackground(null);
@@ -481,7 +481,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     private void initTerm() {
          if ($change != null) {
-             $change._access$dispatch("initTerm.()V", this);
+             $change.access$dispatch("initTerm.()V", this);
              return;
          }
         clearTermList();
@@ -492,7 +492,7 @@ public class PeriodFilter1Fragment extends Fragment {
     public void addGradeList(Integer stageID) {
      //按阶段和学制加载对应年级
          if ($change != null) {
-             $change._access$dispatch("addGradeList.(Ljava/lang/Integer;)V", this, stageID);
+             $change.access$dispatch("addGradeList.(Ljava/lang/Integer;)V", this, stageID);
              return;
          }
         String sStageID = String.valueOf(stageID);
@@ -538,7 +538,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void clearTermList() {
          if ($change != null) {
-             $change._access$dispatch("clearTermList.()V", this);
+             $change.access$dispatch("clearTermList.()V", this);
              return;
          }
         for (int i = 1; i < mLayout_Term.getChildCount(); i++) {
@@ -548,7 +548,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void addPublishList() {
          if ($change != null) {
-             $change._access$dispatch("addPublishList.()V", this);
+             $change.access$dispatch("addPublishList.()V", this);
              return;
          }
         if (mPublishList.size() > 0) {
@@ -574,7 +574,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void addSubjectList() {
          if ($change != null) {
-             $change._access$dispatch("addSubjectList.()V", this);
+             $change.access$dispatch("addSubjectList.()V", this);
              return;
          }
         if (mSubjectList.size() > 0) {
@@ -600,7 +600,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void addExtTypeList() {
          if ($change != null) {
-             $change._access$dispatch("addExtTypeList.()V", this);
+             $change.access$dispatch("addExtTypeList.()V", this);
              return;
          }
         if (mExtTypeList.size() > 0) {
@@ -648,7 +648,7 @@ public class PeriodFilter1Fragment extends Fragment {
 
     public void addTextView(String btnName) {
          if ($change != null) {
-             $change._access$dispatch("addTextView.(Ljava/lang/String;)V", this, btnName);
+             $change.access$dispatch("addTextView.(Ljava/lang/String;)V", this, btnName);
              return;
          }
         TextView tv = (TextView) mInflater.inflate(R.layout.pop_tv,

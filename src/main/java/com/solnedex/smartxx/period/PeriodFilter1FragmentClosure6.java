@@ -13,14 +13,14 @@ public class PeriodFilter1FragmentClosure6 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.fragment = periodFilter1Fragment;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment$6;Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)V", new Object[]{this, periodFilter1Fragment});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodFilter1Fragment$6;Lcom/solnedex/smartxx/period/PeriodFilter1Fragment;)V", new Object[]{this, periodFilter1Fragment});
         }
     }
 
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         this.fragment.clearTermList();

@@ -20,7 +20,7 @@ public class PeriodInfoActivityClosure17 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         this.popWin.dismiss();

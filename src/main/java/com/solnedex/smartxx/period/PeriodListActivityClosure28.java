@@ -16,7 +16,7 @@ public PeriodListActivityClosure28(PeriodListActivity activity)
     IncrementalChange change = $change;
     this.activity = activity;
     if (change != null) {
-        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodListActivity$28;Lcom/solnedex/smartxx/period/PeriodListActivity;)V", this, activity);
+        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodListActivity$28;Lcom/solnedex/smartxx/period/PeriodListActivity;)V", this, activity);
     }
     return;
 }
@@ -27,7 +27,7 @@ public void onClick(View view)
     int i = 1;
     IncrementalChange change = $change;
     if (change != null) {
-        change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+        change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
     } else {
         SmartObjectEntity entity = ((SmartObjectEntity) view.getTag());
         if ((entity != null) && (!entity.getType().equals("0"))) {

@@ -13,7 +13,7 @@ public PeriodListActivityClosure6(PeriodListActivity activity)
     IncrementalChange change = $change;
     this.activity = activity;
     if (change != null) {
-        change._access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodListActivity$6;Lcom/solnedex/smartxx/period/PeriodListActivity;)V", this, activity);
+        change.access$dispatch("init$body.(Lcom/solnedex/smartxx/period/PeriodListActivity$6;Lcom/solnedex/smartxx/period/PeriodListActivity;)V", this, activity);
     }
     return;
 }
@@ -23,7 +23,7 @@ public void onClick(View view)
 {
     IncrementalChange change = $change;
     if (change != null) {
-        change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+        change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
     } else {
         this.activity.openSearchPage();
     }

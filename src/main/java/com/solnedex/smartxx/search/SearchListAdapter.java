@@ -25,7 +25,7 @@ public class SearchListAdapter extends BaseAdapter {
     public SearchListAdapter(Context context, ArrayList<String> stringListTitle){
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchListAdapter;Landroid/content/Context;Ljava/util/ArrayList;)V", new Object[] { this, context, stringListTitle });
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchListAdapter;Landroid/content/Context;Ljava/util/ArrayList;)V", new Object[] { this, context, stringListTitle });
             return;
         }
         this.context = context;
@@ -36,7 +36,7 @@ public class SearchListAdapter extends BaseAdapter {
     public void setData(ArrayList<String> stringList) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("setData.(Ljava/util/ArrayList;)V", new Object[] { this, stringList });
+            localIncrementalChange.access$dispatch("setData.(Ljava/util/ArrayList;)V", new Object[] { this, stringList });
             return;
         }
         this.listTitle = stringList;
@@ -46,7 +46,7 @@ public class SearchListAdapter extends BaseAdapter {
     public int getCount() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number)localIncrementalChange._access$dispatch("getCount.()I", new Object[] { this })).intValue();
+            return ((Number)localIncrementalChange.access$dispatch("getCount.()I", new Object[] { this })).intValue();
         }
         return (listTitle != null && listTitle.size() > 0) ? listTitle.size() : 0;
     }
@@ -55,7 +55,7 @@ public class SearchListAdapter extends BaseAdapter {
     public Object getItem(int position) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return localIncrementalChange._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[] { this, Integer.valueOf(position) });
+            return localIncrementalChange.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[] { this, Integer.valueOf(position) });
         }
         return listTitle.get(position);
     }
@@ -64,7 +64,7 @@ public class SearchListAdapter extends BaseAdapter {
     public long getItemId(int position) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Number)localIncrementalChange._access$dispatch("getItemId.(I)J", new Object[] { this, Integer.valueOf(position) })).longValue();
+            return ((Number)localIncrementalChange.access$dispatch("getItemId.(I)J", new Object[] { this, Integer.valueOf(position) })).longValue();
         }
         return position;
     }
@@ -73,7 +73,7 @@ public class SearchListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (View)localIncrementalChange._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[] { this, Integer.valueOf(position), convertView, parent });
+            return (View)localIncrementalChange.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[] { this, Integer.valueOf(position), convertView, parent });
         }
         try {
             if (listTitle != null && listTitle.size() > position) {

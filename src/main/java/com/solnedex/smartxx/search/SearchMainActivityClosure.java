@@ -17,7 +17,7 @@ public class SearchMainActivityClosure implements View.OnClickListener {
         if(change != null) {
             Object[] args = new Object[]{null, activity, name};
             args[0] = args;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;Ljava/lang/String;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;Ljava/lang/String;)Ljava/lang/Object;", args);
             activity = (SearchMainActivity)args[1];
             patchedName = (String)args[2];
         } else {
@@ -25,7 +25,7 @@ public class SearchMainActivityClosure implements View.OnClickListener {
         }
 
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$1;Lcom/solnedex/smartxx/search/SearchMainActivity;Ljava/lang/String;)V", new Object[]{this, activity, patchedName});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$1;Lcom/solnedex/smartxx/search/SearchMainActivity;Ljava/lang/String;)V", new Object[]{this, activity, patchedName});
         }
 
     }
@@ -36,7 +36,7 @@ public class SearchMainActivityClosure implements View.OnClickListener {
     public void onClick(View str) {
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, str});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, str});
         } else {
             SearchMainActivity.access$002(this.activity, false);
             SearchMainActivity.access$102(this.activity, this.sName);

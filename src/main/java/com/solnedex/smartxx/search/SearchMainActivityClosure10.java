@@ -14,12 +14,12 @@ public class SearchMainActivityClosure10 implements View.OnClickListener {
         if(change != null) {
             Object[] args = new Object[]{null, activity};
             args[0] = args;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
             activity = (SearchMainActivity)args[1];
         }
 
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$10;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$10;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
         }
 
     }
@@ -30,7 +30,7 @@ public class SearchMainActivityClosure10 implements View.OnClickListener {
     public void onClick(View arg0) {
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, arg0});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, arg0});
         } else if(SearchMainActivity.access$600(this.activity) != 4) {
             SearchMainActivity.access$602(this.activity, 4);
             this.activity.setCountColor(SearchMainActivity.access$600(this.activity));

@@ -16,12 +16,12 @@ public class SearchMainActivityClosure12 implements AdapterView.OnItemClickListe
         if(change != null) {
             Object[] args = new Object[]{null, activity};
             args[0] = args;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
             activity = (SearchMainActivity)args[1];
         }
 
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$12;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$12;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
         }
 
     }
@@ -32,7 +32,7 @@ public class SearchMainActivityClosure12 implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, arg0, arg1, Integer.valueOf(pos), Long.valueOf(arg3)});
+            change.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, arg0, arg1, Integer.valueOf(pos), Long.valueOf(arg3)});
         } else {
             SmartCenterEntity tempEntity = (SmartCenterEntity)SearchMainActivity.access$700(this.activity).get(pos);
         }

@@ -16,12 +16,12 @@ public class SearchMainActivityClosure13 implements AbsListView.OnScrollListener
         if(change != null) {
             Object[] args = new Object[]{null, activity};
             args[0] = args;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/search/SearchMainActivity;)Ljava/lang/Object;", args);
             activity = (SearchMainActivity)args[1];
         }
 
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$13;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/search/SearchMainActivity$13;Lcom/solnedex/smartxx/search/SearchMainActivity;)V", new Object[]{this, activity});
         }
 
     }
@@ -32,7 +32,7 @@ public class SearchMainActivityClosure13 implements AbsListView.OnScrollListener
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", new Object[]{this, view, Integer.valueOf(scrollState)});
+            change.access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", new Object[]{this, view, Integer.valueOf(scrollState)});
         } else {
             if(scrollState == 0) {
                 if(view.getLastVisiblePosition() == view.getCount() - 1) {
@@ -55,7 +55,7 @@ public class SearchMainActivityClosure13 implements AbsListView.OnScrollListener
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         IncrementalChange change = $change;
         if(change != null) {
-            change._access$dispatch("onScroll.(Landroid/widget/AbsListView;III)V", new Object[]{this, view, Integer.valueOf(firstVisibleItem), Integer.valueOf(visibleItemCount), Integer.valueOf(totalItemCount)});
+            change.access$dispatch("onScroll.(Landroid/widget/AbsListView;III)V", new Object[]{this, view, Integer.valueOf(firstVisibleItem), Integer.valueOf(visibleItemCount), Integer.valueOf(totalItemCount)});
         }
 
     }

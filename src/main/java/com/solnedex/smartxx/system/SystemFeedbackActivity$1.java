@@ -34,11 +34,11 @@ public class SystemFeedbackActivity$1 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)Ljava/lang/Object;", args);
             activity = (SystemFeedbackActivity) args[1];
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/system/SystemFeedbackActivity$1;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/system/SystemFeedbackActivity$1;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)V", this, activity);
         }
     }
 
@@ -48,7 +48,7 @@ public class SystemFeedbackActivity$1 implements View.OnClickListener {
         // With a hook present its code replaces the whole body, so onBackPressed is not called
         // here.
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             this$0.onBackPressed();
         }

@@ -36,11 +36,11 @@ public class SystemFeedbackActivity$2 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)Ljava/lang/Object;", args);
             activity = (SystemFeedbackActivity) args[1];
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/system/SystemFeedbackActivity$2;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/system/SystemFeedbackActivity$2;Lcom/solnedex/smartxx/system/SystemFeedbackActivity;)V", this, activity);
         }
     }
 
@@ -48,7 +48,7 @@ public class SystemFeedbackActivity$2 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // The text is read fresh on each click and is not trimmed, so input of three spaces
             // has length 3 and moves on to the login check instead of the empty-field hint.

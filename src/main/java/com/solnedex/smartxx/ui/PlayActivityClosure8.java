@@ -13,7 +13,7 @@ public class PlayActivityClosure8 implements View.OnClickListener {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayActivity$8;Lcom/solnedex/smartxx/ui/PlayActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayActivity$8;Lcom/solnedex/smartxx/ui/PlayActivity;)V", this, this$0);
         }
     }
 
@@ -21,7 +21,7 @@ public class PlayActivityClosure8 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             return;
         }
         // Close the dialog, resume playback and restart the periodic update

@@ -13,7 +13,7 @@ public class PlayVideoActivity$6 extends Handler {
         IncrementalChange fieldChange = $change;
         this.this$0 = this$0;
         if (fieldChange != null) {
-            fieldChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayVideoActivity$6;Lcom/solnedex/smartxx/ui/PlayVideoActivity;)V", new Object[]{this, this$0});
+            fieldChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayVideoActivity$6;Lcom/solnedex/smartxx/ui/PlayVideoActivity;)V", new Object[]{this, this$0});
         }
     }
 
@@ -22,7 +22,7 @@ public class PlayVideoActivity$6 extends Handler {
         if (fieldChange == null) {
             super.handleMessage(msg);
         } else {
-            fieldChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
+            fieldChange.access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
         }
     }
 }

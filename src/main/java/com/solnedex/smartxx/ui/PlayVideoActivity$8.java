@@ -12,7 +12,7 @@ public class PlayVideoActivity$8 implements View.OnClickListener {
         IncrementalChange fieldChange = $change;
         this.this$0 = this$0;
         if (fieldChange != null) {
-            fieldChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayVideoActivity$8;Lcom/solnedex/smartxx/ui/PlayVideoActivity;)V", new Object[]{this, this$0});
+            fieldChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/ui/PlayVideoActivity$8;Lcom/solnedex/smartxx/ui/PlayVideoActivity;)V", new Object[]{this, this$0});
         }
     }
 
@@ -23,6 +23,6 @@ public class PlayVideoActivity$8 implements View.OnClickListener {
             PlayVideoActivity.access$000(this.this$0).start();
             return;
         }
-        fieldChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+        fieldChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
     }
 }

@@ -20,11 +20,11 @@ public class UserCenterActivityClosure9 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserCenterActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserCenterActivity;)Ljava/lang/Object;", args);
             activity = (UserCenterActivity) args[1];
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserCenterActivity$9;Lcom/solnedex/smartxx/user/UserCenterActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserCenterActivity$9;Lcom/solnedex/smartxx/user/UserCenterActivity;)V", this, activity);
         }
     }
 
@@ -32,7 +32,7 @@ public class UserCenterActivityClosure9 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else if (UIUtils.UserInfo.isLogined()) {
             if (UIUtils.UserInfo.getUsertype().equals("ROLE_STUDENT")) {
                 UserCenterActivity.access$002(this.activity, new Intent(this.activity.mContext, UserCalendarActivity.class));

@@ -19,12 +19,12 @@ public class UserCenterFilterAdapterClosure implements View.OnClickListener {
             args[0] = args;
             args[1] = adapter;
             args[2] = new Integer(position);
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserCenterFilterAdapter;I)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserCenterFilterAdapter;I)Ljava/lang/Object;", args);
             adapter = (UserCenterFilterAdapter) args[1];
             position = ((Number) args[2]).intValue();
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserCenterFilterAdapter$1;Lcom/solnedex/smartxx/user/UserCenterFilterAdapter;I)V", this, adapter, new Integer(position));
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserCenterFilterAdapter$1;Lcom/solnedex/smartxx/user/UserCenterFilterAdapter;I)V", this, adapter, new Integer(position));
         }
     }
 
@@ -32,7 +32,7 @@ public class UserCenterFilterAdapterClosure implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
             return;
         }
         // only the clicked entry stays selected

@@ -18,11 +18,11 @@ public class UserForgetActivity$1 extends EventHandler {
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", objArr);
             this$0 = (UserForgetActivity) objArr[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$1;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$1;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", this, this$0);
         }
     }
 
@@ -30,7 +30,7 @@ public class UserForgetActivity$1 extends EventHandler {
     public void afterEvent(int event, int result, Object data) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("afterEvent.(IILjava/lang/Object;)V", this, new Integer(event), new Integer(result), data);
+            incrementalChange.access$dispatch("afterEvent.(IILjava/lang/Object;)V", this, new Integer(event), new Integer(result), data);
         } else {
             Message message = new Message();
             message.arg1 = event;

@@ -14,11 +14,11 @@ public class UserForgetActivity$2$1 implements Runnable {
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = this$1;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)Ljava/lang/Object;", objArr);
             this$1 = (UserForgetActivity$2) objArr[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$2$1;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)V", this, this$1);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$2$1;Lcom/solnedex/smartxx/user/UserForgetActivity$2;)V", this, this$1);
         }
     }
 
@@ -26,7 +26,7 @@ public class UserForgetActivity$2$1 implements Runnable {
     public void run() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("run.()V", this);
+            incrementalChange.access$dispatch("run.()V", this);
             return;
         }
         try {

@@ -17,11 +17,11 @@ public class UserForgetActivity$2 implements TextWatcher {
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", objArr);
             this$0 = (UserForgetActivity) objArr[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$2;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$2;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", this, this$0);
         }
     }
 
@@ -29,7 +29,7 @@ public class UserForgetActivity$2 implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(count), new Integer(after));
+            incrementalChange.access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(count), new Integer(after));
         }
     }
 
@@ -37,7 +37,7 @@ public class UserForgetActivity$2 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(before), new Integer(count));
+            incrementalChange.access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(before), new Integer(count));
         }
     }
 
@@ -45,7 +45,7 @@ public class UserForgetActivity$2 implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", this, editable);
+            incrementalChange.access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", this, editable);
         } else if (editable.length() > 0) {
             new Thread(new UserForgetActivity$2$1(this)).start();
         }

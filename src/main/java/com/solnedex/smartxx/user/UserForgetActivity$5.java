@@ -25,10 +25,10 @@ public class UserForgetActivity$5 implements View.OnClickListener {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = activity;
-      change._access$dispatch(
+      change.access$dispatch(
         "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", args);
       UserForgetActivity reloaded = (UserForgetActivity) args[1];
-      change._access$dispatch(
+      change.access$dispatch(
         "init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$5;Lcom/solnedex/smartxx/user/UserForgetActivity;)V",
         this, reloaded);
     }
@@ -38,7 +38,7 @@ public class UserForgetActivity$5 implements View.OnClickListener {
   public void onClick(final View v) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
       return;
     }
 

@@ -28,15 +28,15 @@ public class UserForgetActivity$6 extends Handler {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = userForgetActivity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", args);
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$6;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", new Object[]{this, userForgetActivity});
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserForgetActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserForgetActivity$6;Lcom/solnedex/smartxx/user/UserForgetActivity;)V", new Object[]{this, userForgetActivity});
         }
     }
 
     public void handleMessage(Message msg) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
+            incrementalChange.access$dispatch("handleMessage.(Landroid/os/Message;)V", new Object[]{this, msg});
             return;
         }
         String url;

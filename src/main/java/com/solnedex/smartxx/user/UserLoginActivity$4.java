@@ -21,19 +21,19 @@ public class UserLoginActivity$4 implements View.OnClickListener {
             Object[] arrayOfObject = new Object[2];
             arrayOfObject[0] = arrayOfObject;
             arrayOfObject[1] = activity;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserLoginActivity;)Ljava/lang/Object;", arrayOfObject);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserLoginActivity;)Ljava/lang/Object;", arrayOfObject);
             activity = (UserLoginActivity) arrayOfObject[1];
         }
 
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserLoginActivity$4;Lcom/solnedex/smartxx/user/UserLoginActivity;)V", new Object[]{this, activity});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserLoginActivity$4;Lcom/solnedex/smartxx/user/UserLoginActivity;)V", new Object[]{this, activity});
         }
     }
 
     public void onClick(View view) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else if (UIUtils.hasNetwork(this$0)) {
             Intent intent = new Intent(this$0, UserForgetActivity.class);
             this$0.startActivity(intent);

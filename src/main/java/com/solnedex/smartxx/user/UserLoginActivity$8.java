@@ -20,9 +20,9 @@ public class UserLoginActivity$8 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = this$0;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserLoginActivity;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserLoginActivity;)Ljava/lang/Object;", args);
             this$0 = (UserLoginActivity) args[1];
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserLoginActivity$8;Lcom/solnedex/smartxx/user/UserLoginActivity;)V", this, this$0);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserLoginActivity$8;Lcom/solnedex/smartxx/user/UserLoginActivity;)V", this, this$0);
         }
     }
 
@@ -30,7 +30,7 @@ public class UserLoginActivity$8 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             Log.d("DownloadService", "unbindService() executed");
         }

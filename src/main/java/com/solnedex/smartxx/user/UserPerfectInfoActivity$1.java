@@ -33,13 +33,13 @@ public class UserPerfectInfoActivity$1 implements View.OnClickListener {
             // Slot 1 carries the constructor argument to init$args, which may write a replacement
             // back into it before it is read out on the next line.
             objArr[1] = activity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
             activity = (UserPerfectInfoActivity) objArr[1];
         }
         if (incrementalChange != null) {
             // init$body receives the new instance together with the activity taken back from the
             // array, so it sees any argument that init$args replaced.
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$1;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$1;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
         }
     }
 
@@ -49,7 +49,7 @@ public class UserPerfectInfoActivity$1 implements View.OnClickListener {
         // With a patch present the whole method is forwarded, and the activity call in the else
         // branch does not run.
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             // The effect of the click is decided entirely inside access$000; the clicked view is
             // not passed along.

@@ -31,11 +31,11 @@ public class UserPerfectInfoActivity$2 implements CompoundButton.OnCheckedChange
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = activity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
             activity = (UserPerfectInfoActivity) objArr[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$2;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$2;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
         }
     }
 
@@ -45,7 +45,7 @@ public class UserPerfectInfoActivity$2 implements CompoundButton.OnCheckedChange
         if (incrementalChange != null) {
             // isChecked is boxed to Boolean because dispatch takes Object arguments, and neither
             // local branch runs after forwarding.
-            incrementalChange._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, compoundButton, Boolean.valueOf(isChecked));
+            incrementalChange.access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, compoundButton, Boolean.valueOf(isChecked));
         } else if (isChecked) {
             // Clearing the text and disabling clicks happen together, so a checked button leaves
             // the view blank and inert. access$100 is called again on each line rather than kept

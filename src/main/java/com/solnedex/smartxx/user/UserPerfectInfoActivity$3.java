@@ -29,13 +29,13 @@ public class UserPerfectInfoActivity$3 implements View.OnClickListener {
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = activity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
             activity = (UserPerfectInfoActivity) objArr[1];
         }
         // The patched constructor body receives the activity that init$args may have swapped into
         // objArr[1].
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$3;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$3;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
         }
     }
 
@@ -43,7 +43,7 @@ public class UserPerfectInfoActivity$3 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             // The early return keeps the navigation below from running after a patch has handled
             // the click.
             return;

@@ -32,11 +32,11 @@ public class UserPerfectInfoActivity$4 implements View.OnClickListener {
             Object[] objArr = new Object[2];
             objArr[0] = objArr;
             objArr[1] = activity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)Ljava/lang/Object;", objArr);
             activity = (UserPerfectInfoActivity) objArr[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$4;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$4;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
         }
     }
 
@@ -44,7 +44,7 @@ public class UserPerfectInfoActivity$4 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
             // Returning here means a patch handles the click entirely, and no extras are built.
             return;
         }

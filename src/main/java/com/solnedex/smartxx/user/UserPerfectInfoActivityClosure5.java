@@ -21,7 +21,7 @@ public class UserPerfectInfoActivityClosure5 implements View.OnClickListener
         this.activity = activity;
         if (change != null)
         {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$5;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserPerfectInfoActivity$5;Lcom/solnedex/smartxx/user/UserPerfectInfoActivity;)V", this, activity);
         }
     }
 
@@ -31,7 +31,7 @@ public class UserPerfectInfoActivityClosure5 implements View.OnClickListener
 		IncrementalChange change = $change;
 		if (change != null)
 		{
-			change._access$dispatch("onClick.(Landroid/view/View;)V", this, v); return;
+			change.access$dispatch("onClick.(Landroid/view/View;)V", this, v); return;
 		}
     	if (("学生").equals(UserPerfectInfoActivity.access$300(activity)))
         {

@@ -16,10 +16,10 @@ public class UserRegisterActivityClosure2 implements View.OnClickListener {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = activity;
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;",
           args);
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$2;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V",
           new Object[]{this, activity});
     }
@@ -29,7 +29,7 @@ public class UserRegisterActivityClosure2 implements View.OnClickListener {
   public void onClick(View v) {
     IncrementalChange $change = UserRegisterActivityClosure2.$change;
     if ($change != null) {
-      $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+      $change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
     } else
       UserRegisterActivity.access$000(this.activity);
   }

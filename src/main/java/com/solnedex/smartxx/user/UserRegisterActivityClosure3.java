@@ -17,10 +17,10 @@ public class UserRegisterActivityClosure3 implements View.OnClickListener {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = activity;
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;",
           args);
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$3;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V",
           new Object[]{this, activity});
     }
@@ -30,7 +30,7 @@ public class UserRegisterActivityClosure3 implements View.OnClickListener {
   public void onClick(View v) {
     IncrementalChange $change = UserRegisterActivityClosure3.$change;
     if ($change != null) {
-      $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+      $change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
     } else {
       Intent intent =
           new Intent(UserRegisterActivity.access$100(this.activity), UserLoginActivity.class);

@@ -17,10 +17,10 @@ public class UserRegisterActivityClosure4 implements TextWatcher {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = activity;
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;",
           args);
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$4;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V",
           new Object[]{this, activity});
     }
@@ -34,7 +34,7 @@ public class UserRegisterActivityClosure4 implements TextWatcher {
       int after) {
     IncrementalChange $change = UserRegisterActivityClosure4.$change;
     if ($change != null) {
-      $change._access$dispatch(
+      $change.access$dispatch(
           "beforeTextChanged.(Ljava/lang/CharSequence;III)V",
           new Object[]{this, s, new Integer(start), new Integer(count), new Integer(after)});
     }
@@ -48,7 +48,7 @@ public class UserRegisterActivityClosure4 implements TextWatcher {
       int count) {
     IncrementalChange $change = UserRegisterActivityClosure4.$change;
     if ($change != null) {
-      $change._access$dispatch(
+      $change.access$dispatch(
           "onTextChanged.(Ljava/lang/CharSequence;III)V",
           new Object[]{this, s, new Integer(start), new Integer(before), new Integer(count)});
     }
@@ -58,7 +58,7 @@ public class UserRegisterActivityClosure4 implements TextWatcher {
   public void afterTextChanged(Editable s) {
     IncrementalChange $change = UserRegisterActivityClosure4.$change;
     if ($change != null) {
-      $change._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V",
+      $change.access$dispatch("afterTextChanged.(Landroid/text/Editable;)V",
           new Object[]{this, s});
     } else {
       if (s.length() > 0) {

@@ -18,10 +18,10 @@ public class UserRegisterActivityClosure5 implements TextWatcher {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = userRegisterActivity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;", initArgs);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$5;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V", new Object[]{this, userRegisterActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$5;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V", new Object[]{this, userRegisterActivity});
         }
     }
 
@@ -29,7 +29,7 @@ public class UserRegisterActivityClosure5 implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", new Object[]{this, charSequence, new Integer(start), new Integer(count), new Integer(after)});
+            incrementalChange.access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", new Object[]{this, charSequence, new Integer(start), new Integer(count), new Integer(after)});
         }
     }
 
@@ -37,7 +37,7 @@ public class UserRegisterActivityClosure5 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", new Object[]{this, charSequence, new Integer(start), new Integer(before), new Integer(count)});
+            incrementalChange.access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", new Object[]{this, charSequence, new Integer(start), new Integer(before), new Integer(count)});
         }
     }
 
@@ -45,7 +45,7 @@ public class UserRegisterActivityClosure5 implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[]{this, editable});
+            incrementalChange.access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[]{this, editable});
         } else if (editable.length() > 0) {
             new Thread(new UserRegisterActivityClosure5x1(this)).start();
         }

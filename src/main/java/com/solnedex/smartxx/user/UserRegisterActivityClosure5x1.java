@@ -14,10 +14,10 @@ public class UserRegisterActivityClosure5x1 implements Runnable {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = outer;
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity$5;)Ljava/lang/Object;",
           args);
-      $change._access$dispatch(
+      $change.access$dispatch(
           "init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$5$1;Lcom/solnedex/smartxx/user/UserRegisterActivity$5;)V",
           new Object[]{this, outer});
     }
@@ -27,7 +27,7 @@ public class UserRegisterActivityClosure5x1 implements Runnable {
   public void run() {
     IncrementalChange $change = UserRegisterActivityClosure5x1.$change;
     if ($change != null) {
-      $change._access$dispatch("run.()V", new Object[]{this});
+      $change.access$dispatch("run.()V", new Object[]{this});
     } else {
       try {
         Thread.sleep(3000L);

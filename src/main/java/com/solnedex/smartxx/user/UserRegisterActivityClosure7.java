@@ -18,10 +18,10 @@ public class UserRegisterActivityClosure7 implements View.OnClickListener {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = userRegisterActivity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity;)Ljava/lang/Object;", initArgs);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$7;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V", new Object[]{this, userRegisterActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$7;Lcom/solnedex/smartxx/user/UserRegisterActivity;)V", new Object[]{this, userRegisterActivity});
         }
     }
 
@@ -29,7 +29,7 @@ public class UserRegisterActivityClosure7 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         UserRegisterActivity.access$300(this.this$0).setImageResource(R.drawable.asr_check1ed);

@@ -15,10 +15,10 @@ public class UserRegisterActivityClosure8x1 implements Runnable {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = parent;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity$8;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRegisterActivity$8;)Ljava/lang/Object;", initArgs);
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$8$1;Lcom/solnedex/smartxx/user/UserRegisterActivity$8;)V", new Object[]{this, parent});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRegisterActivity$8$1;Lcom/solnedex/smartxx/user/UserRegisterActivity$8;)V", new Object[]{this, parent});
         }
     }
 
@@ -26,7 +26,7 @@ public class UserRegisterActivityClosure8x1 implements Runnable {
     public void run() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("run.()V", new Object[]{this});
+            incrementalChange.access$dispatch("run.()V", new Object[]{this});
             return;
         }
         int i = 60;

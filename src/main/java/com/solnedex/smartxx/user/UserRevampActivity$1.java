@@ -18,11 +18,11 @@ public class UserRevampActivity$1 implements View.OnClickListener {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
             this$0 = (UserRevampActivity) initArgs[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$1;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$1;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
         }
     }
 
@@ -30,7 +30,7 @@ public class UserRevampActivity$1 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             UserRevampActivity.access$000(this.this$0);
         }

@@ -16,11 +16,11 @@ public class UserRevampActivity$2$1 implements Runnable {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = this$1;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity$2;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity$2;)Ljava/lang/Object;", initArgs);
             this$1 = (UserRevampActivity$2) initArgs[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$2$1;Lcom/solnedex/smartxx/user/UserRevampActivity$2;)V", this, this$1);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$2$1;Lcom/solnedex/smartxx/user/UserRevampActivity$2;)V", this, this$1);
         }
     }
 
@@ -28,7 +28,7 @@ public class UserRevampActivity$2$1 implements Runnable {
     public void run() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("run.()V", this);
+            incrementalChange.access$dispatch("run.()V", this);
         } else {
             try {
                 Thread.sleep(3000);

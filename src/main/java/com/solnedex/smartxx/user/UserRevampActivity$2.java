@@ -19,11 +19,11 @@ public class UserRevampActivity$2 implements TextWatcher {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
             this$0 = (UserRevampActivity) initArgs[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$2;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$2;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
         }
     }
 
@@ -31,21 +31,21 @@ public class UserRevampActivity$2 implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null)
-            incrementalChange._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(count), new Integer(after));
+            incrementalChange.access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(count), new Integer(after));
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null)
-            incrementalChange._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(before), new Integer(count));
+            incrementalChange.access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", this, charSequence, new Integer(start), new Integer(before), new Integer(count));
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", this, editable);
+            incrementalChange.access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", this, editable);
         } else if (editable.length() > 0) {
             new Thread(new UserRevampActivity$2$1(this)).start();
         }

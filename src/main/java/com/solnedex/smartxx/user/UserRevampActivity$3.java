@@ -20,11 +20,11 @@ public class UserRevampActivity$3 implements View.OnClickListener {
             Object[] initArgs = new Object[2];
             initArgs[0] = initArgs;
             initArgs[1] = this$0;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/user/UserRevampActivity;)Ljava/lang/Object;", initArgs);
             this$0 = (UserRevampActivity) initArgs[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$3;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/user/UserRevampActivity$3;Lcom/solnedex/smartxx/user/UserRevampActivity;)V", this, this$0);
         }
     }
 
@@ -32,7 +32,7 @@ public class UserRevampActivity$3 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             Object[] pathArgs = new Object[]{UserRevampActivity.access$100(this.this$0),Uri.encode(UserRevampActivity.access$200(this.this$0).getText().toString()),Uri.encode(UserRevampActivity.access$300(this.this$0).getText().toString())};
             new NetWorkTask().execute(this.this$0, Integer.valueOf(2083), "http://www.portal-host.example"+ String.format("/smartmobile/password/edit/%1$s/%2$s/%3$s",pathArgs), this.this$0.mainHandler);

@@ -31,12 +31,12 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
             arrayOfObject[0] = arrayOfObject;
             arrayOfObject[1] = mContext;
             arrayOfObject[2] = list;
-            Object[] tmp63_61 = ((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Ljava/util/List;)Ljava/lang/Object;", arrayOfObject));
+            Object[] tmp63_61 = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Ljava/util/List;)Ljava/lang/Object;", arrayOfObject));
             mContext = (Context) tmp63_61[1];
             list = (List) tmp63_61[2];
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansCaredAdapter;Landroid/content/Context;Ljava/util/List;)V", new Object[]{this, mContext, list});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansCaredAdapter;Landroid/content/Context;Ljava/util/List;)V", new Object[]{this, mContext, list});
 
         } else {
 
@@ -52,7 +52,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public void updateListView(List<FansAttentEntity> list) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("updateListView.(Ljava/util/List;)V", new Object[] { this, list });
+            localIncrementalChange.access$dispatch("updateListView.(Ljava/util/List;)V", new Object[] { this, list });
         } else {
             this.list = list;
             notifyDataSetChanged();
@@ -63,7 +63,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public int getCount() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return ((Number)localIncrementalChange._access$dispatch("getCount.()I", new Object[] { this })).intValue();
+            return ((Number)localIncrementalChange.access$dispatch("getCount.()I", new Object[] { this })).intValue();
         return list.size();
     }
 
@@ -71,7 +71,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public Object getItem(int position) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return localIncrementalChange._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[] { this, Integer.valueOf(position) });
+            return localIncrementalChange.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[] { this, Integer.valueOf(position) });
         return list.get(position);
     }
 
@@ -79,7 +79,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public long getItemId(int position) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return ((Number)localIncrementalChange._access$dispatch("getItemId.(I)J", new Object[] { this, Integer.valueOf(position) })).longValue();
+            return ((Number)localIncrementalChange.access$dispatch("getItemId.(I)J", new Object[] { this, Integer.valueOf(position) })).longValue();
         return position;
     }
 
@@ -87,7 +87,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public View getView(int position, View convertView, ViewGroup parent) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return (View)localIncrementalChange._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[] { this, Integer.valueOf(position), convertView, parent });
+            return (View)localIncrementalChange.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[] { this, Integer.valueOf(position), convertView, parent });
 
         ViewHolder viewHolder = null;
 
@@ -140,7 +140,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public int getSectionForPosition(int position) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return ((Number)localIncrementalChange._access$dispatch("getSectionForPosition.(I)I", new Object[] { this, Integer.valueOf(position) })).intValue();
+            return ((Number)localIncrementalChange.access$dispatch("getSectionForPosition.(I)I", new Object[] { this, Integer.valueOf(position) })).intValue();
         return list.get(position).getFirstLetter().charAt(0);
     }
 
@@ -151,7 +151,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public int getPositionForSection(int section) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return ((Number)localIncrementalChange._access$dispatch("getPositionForSection.(I)I", new Object[] { this, Integer.valueOf(section) })).intValue();
+            return ((Number)localIncrementalChange.access$dispatch("getPositionForSection.(I)I", new Object[] { this, Integer.valueOf(section) })).intValue();
         for (int i = 0; i < getCount(); i++) {
             String sortStr = this.list.get(i).getFirstLetter();
             char firstChar = sortStr.toUpperCase().charAt(0);
@@ -168,7 +168,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     private String getAlpha(String str) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return (String)localIncrementalChange._access$dispatch("getAlpha.(Ljava/lang/String;)Ljava/lang/String;", new Object[] { this, str });
+            return (String)localIncrementalChange.access$dispatch("getAlpha.(Ljava/lang/String;)Ljava/lang/String;", new Object[] { this, str });
         String sortStr = str.trim().substring(0, 1).toUpperCase();
         // 正则表达式，判断首字母是否是英文字母
         if (sortStr.matches("[A-Z]")) {
@@ -183,7 +183,7 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
     public Object[] getSections() {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null)
-            return (Object[])localIncrementalChange._access$dispatch("getSections.()[Ljava/lang/Object;", new Object[] { this });
+            return (Object[])localIncrementalChange.access$dispatch("getSections.()[Ljava/lang/Object;", new Object[] { this });
         return null;
     }
 
@@ -199,10 +199,10 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
             if (localIncrementalChange != null) {
                 Object[] arrayOfObject = new Object[1];
                 arrayOfObject[0] = arrayOfObject;
-                localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject);
+                localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", arrayOfObject);
             }
             if (localIncrementalChange != null) {
-                localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansCaredAdapter$ViewHolder;)V", new Object[] { this });
+                localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansCaredAdapter$ViewHolder;)V", new Object[] { this });
             }
         }
     }

@@ -20,12 +20,12 @@ public class UserFansDictAdapterClosure implements View.OnClickListener {
             arrayOfObject[0] = arrayOfObject;
             arrayOfObject[1] = dictAdapter;
             arrayOfObject[2] = Integer.valueOf(position);
-            Object[] tmp49_47 = ((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)Ljava/lang/Object;", arrayOfObject));
+            Object[] tmp49_47 = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)Ljava/lang/Object;", arrayOfObject));
             dictAdapter = (UserFansDictAdapter) tmp49_47[1];
             position = ((Number) tmp49_47[2]).intValue();
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansDictAdapter$1;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)V", new Object[]{this, dictAdapter, Integer.valueOf(position)});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansDictAdapter$1;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)V", new Object[]{this, dictAdapter, Integer.valueOf(position)});
         }
     }
 
@@ -33,7 +33,7 @@ public class UserFansDictAdapterClosure implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
 

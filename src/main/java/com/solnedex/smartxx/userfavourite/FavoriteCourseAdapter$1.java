@@ -2,7 +2,7 @@
  * A click listener tied to one row of a FavoriteCourseAdapter: on click it builds a request URL
  * from the signed-in user's id and the object id of the favourite at its row, then passes that URL
  * to the adapter through access$300. Every entry point first reads the static $change; when a
- * patch is loaded, the call goes to the patch through _access$dispatch and the local body is
+ * patch is loaded, the call goes to the patch through access$dispatch and the local body is
  * skipped. The Object[] constructor, access$super and the super$ wrappers exist so that patched
  * code can build instances and reach the inherited Object methods.
  */
@@ -50,7 +50,7 @@ public class FavoriteCourseAdapter$1 implements View.OnClickListener {
             initArgs[2] = new Integer(position);
             // The key is the member name followed by its JVM type descriptor and must match the
             // patch's entry exactly, or the patch will not recognise the call.
-            Object[] patchedArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)Ljava/lang/Object;", initArgs);
+            Object[] patchedArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)Ljava/lang/Object;", initArgs);
             adapter = (FavoriteCourseAdapter) initArgs[1];
             position = ((Number)initArgs[2]).intValue();
         }
@@ -58,7 +58,7 @@ public class FavoriteCourseAdapter$1 implements View.OnClickListener {
         {
             // Runs the patched constructor body with the possibly replaced arguments; the final
             // fields already hold the original values.
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$1;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)V", new Object[] { this, adapter, new Integer(position) });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$1;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)V", new Object[] { this, adapter, new Integer(position) });
         }
 
     }
@@ -68,7 +68,7 @@ public class FavoriteCourseAdapter$1 implements View.OnClickListener {
         if (change != null)
         {
             // The early return means the local URL logic never runs while a patch is present.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
             return;
         }
 

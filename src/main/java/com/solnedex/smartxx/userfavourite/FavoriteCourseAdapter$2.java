@@ -3,7 +3,7 @@
  * CourseInfoActivity for the favourite at that row, sending the item's object id as the "courseid"
  * extra. A Context obtained from the adapter through access$500 serves both to build the Intent
  * and to start it. When a patch is loaded in $change, the constructor and onClick hand their work
- * to it through _access$dispatch. The Object[] constructor, access$super and the private super$
+ * to it through access$dispatch. The Object[] constructor, access$super and the private super$
  * wrappers let patched code create instances and call the inherited Object methods.
  */
 package com.solnedex.smartxx.userfavourite;
@@ -49,7 +49,7 @@ public class FavoriteCourseAdapter$2 implements View.OnClickListener {
             initArgs[2] = new Integer(position);
             // The string is the constructor's name plus its JVM descriptor; it must match the
             // patch's key exactly.
-            Object[] patchedArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)Ljava/lang/Object;", initArgs);
+            Object[] patchedArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)Ljava/lang/Object;", initArgs);
             adapter = (FavoriteCourseAdapter) initArgs[1];
             position = ((Number)initArgs[2]).intValue();
         }
@@ -57,7 +57,7 @@ public class FavoriteCourseAdapter$2 implements View.OnClickListener {
         {
             // The patched constructor body sees the possibly replaced arguments, while the final
             // fields keep the values assigned above.
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$2;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)V", new Object[] { this, adapter, new Integer(position) });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$2;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;I)V", new Object[] { this, adapter, new Integer(position) });
         }
 
     }
@@ -67,7 +67,7 @@ public class FavoriteCourseAdapter$2 implements View.OnClickListener {
         if (change != null)
         {
             // When patched, the Intent logic below is skipped entirely.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
             return;
         }
 

@@ -1,7 +1,7 @@
 /*
  * A click listener for a button in an AlertDialog built by FavoriteCourseAdapter: a click closes
  * the dialog it captured. As with the other listeners, a loaded patch in $change takes over
- * construction and onClick through _access$dispatch. Patched code can also build an instance with
+ * construction and onClick through access$dispatch. Patched code can also build an instance with
  * the Object[] constructor and reach the Object methods through access$super.
  */
 package com.solnedex.smartxx.userfavourite;
@@ -44,7 +44,7 @@ public class FavoriteCourseAdapter$3 implements View.OnClickListener {
             initArgs[2] = alertDialog;
             // The dispatch key must equal the constructor name plus its exact JVM descriptor,
             // including the AlertDialog parameter.
-            Object[] patchedArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;)Ljava/lang/Object;", initArgs);
+            Object[] patchedArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;)Ljava/lang/Object;", initArgs);
             adapter = (FavoriteCourseAdapter) initArgs[1];
             alertDialog = (AlertDialog) initArgs[2];
         }
@@ -52,7 +52,7 @@ public class FavoriteCourseAdapter$3 implements View.OnClickListener {
         {
             // The patched body gets the possibly replaced arguments; the final fields still hold
             // the originals.
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$3;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;)V", new Object[] { this, adapter, alertDialog });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$3;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;)V", new Object[] { this, adapter, alertDialog });
         }
 
     }
@@ -62,7 +62,7 @@ public class FavoriteCourseAdapter$3 implements View.OnClickListener {
         if (change != null)
         {
             // A patched onClick replaces the dismiss call below.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
             return;
         }
 

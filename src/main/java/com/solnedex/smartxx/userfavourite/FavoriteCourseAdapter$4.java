@@ -3,7 +3,7 @@
  * click closes the dialog, then starts a new NetWorkTask with the adapter's context, a fixed
  * integer code, the URL captured at construction and a null final argument. Each click makes a
  * fresh task instance. When a patch is loaded in $change, construction and onClick go to it
- * through _access$dispatch. The Object[] constructor and access$super let patched code create
+ * through access$dispatch. The Object[] constructor and access$super let patched code create
  * instances and call the inherited Object methods.
  */
 package com.solnedex.smartxx.userfavourite;
@@ -53,7 +53,7 @@ public class FavoriteCourseAdapter$4 implements View.OnClickListener {
             initArgs[3] = url;
             // The key is the constructor name plus the full descriptor with the AlertDialog and
             // String parameters; it must match the patch exactly.
-            Object[] patchedArgs = (Object[])change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;Ljava/lang/String;)Ljava/lang/Object;", initArgs);
+            Object[] patchedArgs = (Object[])change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;Ljava/lang/String;)Ljava/lang/Object;", initArgs);
             adapter = (FavoriteCourseAdapter) initArgs[1];
             alertDialog= (AlertDialog) initArgs[2];
             url= (String) initArgs[3];
@@ -62,7 +62,7 @@ public class FavoriteCourseAdapter$4 implements View.OnClickListener {
         {
             // The patched body runs with the possibly replaced arguments; the final fields keep
             // the original values.
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$4;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;Ljava/lang/String;)V", new Object[] { this, adapter, alertDialog,url });
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter$4;Lcom/solnedex/smartxx/userfavourite/FavoriteCourseAdapter;Landroid/app/AlertDialog;Ljava/lang/String;)V", new Object[] { this, adapter, alertDialog,url });
         }
 
     }
@@ -72,7 +72,7 @@ public class FavoriteCourseAdapter$4 implements View.OnClickListener {
         if (change != null)
         {
             // A patched onClick replaces both the dismiss and the task start.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, view });
             return;
         }
 

@@ -23,13 +23,13 @@ import java.util.ArrayList;
             this.this$0 = fragment;
             this.val$itemIds = itemIds;
             if ($change != null) {
-                $change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/UserFavouritePeriodFragment$1;Lcom/solnedex/smartxx/userfavourite/UserFavouritePeriodFragment;[I)V", new Object[]{this, fragment, itemIds});
+                $change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/UserFavouritePeriodFragment$1;Lcom/solnedex/smartxx/userfavourite/UserFavouritePeriodFragment;[I)V", new Object[]{this, fragment, itemIds});
             }
         }
 
         public void onItemSelected(final AdapterView<?> parent, final View view, int position, long id) {
             if ($change != null) {
-                $change._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, position, id});
+                $change.access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, position, id});
                 return;
             }
             if (UserFavouritePeriodFragment.access$000(this$0) != null && UserFavouritePeriodFragment.access$000(this$0).size() > 0) {
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 
         public void onNothingSelected(AdapterView<?> parent) {
             if ($change != null) {
-                $change._access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", new Object[]{this, parent});
+                $change.access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", new Object[]{this, parent});
             }
 
         }

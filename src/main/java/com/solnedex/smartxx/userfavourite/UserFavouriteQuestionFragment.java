@@ -45,7 +45,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
 
     public UserFavouriteQuestionFragment() {
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/UserFavouriteQuestionFragment;)V", this);
+            $change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfavourite/UserFavouriteQuestionFragment;)V", this);
             return;
         }
         this.isVisible = false;
@@ -54,7 +54,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
 
     public static UserFavouriteQuestionFragment getInstance() {
         if ($change != null) {
-            return (UserFavouriteQuestionFragment) $change._access$dispatch("getInstance.()Lcom/solnedex/smartxx/userfavourite/UserFavouriteQuestionFragment;", new Object[0]);
+            return (UserFavouriteQuestionFragment) $change.access$dispatch("getInstance.()Lcom/solnedex/smartxx/userfavourite/UserFavouriteQuestionFragment;", new Object[0]);
         }
         if (questionFragment == null) {
             questionFragment = new UserFavouriteQuestionFragment();
@@ -66,7 +66,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if ($change != null) {
-            return (View) $change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", new Object[]{ this, inflater, container, savedInstanceState });
+            return (View) $change.access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", new Object[]{ this, inflater, container, savedInstanceState });
         }
 
         View rootview = inflater.inflate(R.layout.viewpager_favorite, container, false);
@@ -81,7 +81,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
 
     private void initView(View rootview) {
         if ($change != null) {
-            $change._access$dispatch("initView.(Landroid/view/View;)V", new Object[]{ this, rootview });
+            $change.access$dispatch("initView.(Landroid/view/View;)V", new Object[]{ this, rootview });
             return;
         }
 
@@ -96,7 +96,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
 
     private void initArrayAdapter(){
         if ($change != null) {
-            $change._access$dispatch("initArrayAdapter.()V", new Object[]{ this });
+            $change.access$dispatch("initArrayAdapter.()V", new Object[]{ this });
             return;
         }
 
@@ -146,7 +146,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if ($change != null) {
-            $change._access$dispatch("setUserVisibleHint.(Z)V", new Object[]{ this, isVisibleToUser });
+            $change.access$dispatch("setUserVisibleHint.(Z)V", new Object[]{ this, isVisibleToUser });
             return;
         }
 
@@ -163,7 +163,7 @@ public class UserFavouriteQuestionFragment extends Fragment {
      */
     private void initData() {
         if ($change != null) {
-            $change._access$dispatch("initData.()V", new Object[]{ this });
+            $change.access$dispatch("initData.()V", new Object[]{ this });
             return;
         }
 
@@ -179,14 +179,14 @@ public class UserFavouriteQuestionFragment extends Fragment {
 
     public FavouriteEntity getmFavouriteEntity() {
         if ($change != null) {
-            return (FavouriteEntity) $change._access$dispatch("getmFavouriteEntity.()Lcom/solnedex/smartxx/entity/FavouriteEntity;", new Object[]{ this });
+            return (FavouriteEntity) $change.access$dispatch("getmFavouriteEntity.()Lcom/solnedex/smartxx/entity/FavouriteEntity;", new Object[]{ this });
         }
         return mFavouriteEntity;
     }
 
     public void setmFavouriteEntity(FavouriteEntity mFavouriteEntity) {
         if ($change != null) {
-            $change._access$dispatch("setmFavouriteEntity.(Lcom/solnedex/smartxx/entity/FavouriteEntity;)V", new Object[]{ this, mFavouriteEntity });
+            $change.access$dispatch("setmFavouriteEntity.(Lcom/solnedex/smartxx/entity/FavouriteEntity;)V", new Object[]{ this, mFavouriteEntity });
             return;
         }
         this.mFavouriteEntity = mFavouriteEntity;

@@ -34,13 +34,13 @@ public class UserForumInfoActivity$1 implements View.OnClickListener {
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
          // The hook may replace args[1], but the value read back only reaches init$body, since the
          // final this$0 is already assigned.
          activity = (UserForumInfoActivity) args[1];
       }
       if (change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$1;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$1;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
       }
    }
 
@@ -48,7 +48,7 @@ public class UserForumInfoActivity$1 implements View.OnClickListener {
    public void onClick(View view) {
       IncrementalChange change = $change;
       if (change != null) {
-         change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+         change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       } else {
          // The intent is explicit and built on the outer activity's mContext. The department id is
          // sent under the exact key "deptid", and the started screen finds it only under that

@@ -30,11 +30,11 @@ public class UserForumInfoActivity$2 implements CompoundButton.OnCheckedChangeLi
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
          activity = (UserForumInfoActivity) args[1];
       }
       if (change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$2;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$2;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
       }
    }
 
@@ -43,7 +43,7 @@ public class UserForumInfoActivity$2 implements CompoundButton.OnCheckedChangeLi
       IncrementalChange change = $change;
       if (change != null) {
          // The primitive isChecked is boxed as a Boolean, because dispatch takes only objects.
-         change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView, new Boolean(isChecked));
+         change.access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView, new Boolean(isChecked));
       } else {
          // The flag is read from the outer activity's checkBox field, not from the isChecked
          // argument, so it reflects that box's state at call time: checked gives 1 and unchecked

@@ -29,12 +29,12 @@ public class UserForumInfoActivity$3 implements View.OnClickListener {
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = activity;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
          activity = (UserForumInfoActivity) args[1];
       }
       if (change != null) {
          // init$body receives the possibly replaced activity from args[1], not this$0.
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$3;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$3;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", this, activity);
       }
    }
 
@@ -42,7 +42,7 @@ public class UserForumInfoActivity$3 implements View.OnClickListener {
    public void onClick(View view) {
       IncrementalChange change = $change;
       if (change != null) {
-         change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+         change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       } else {
          // Goes through onBackPressed rather than finishing directly, so any override in the
          // activity or its subclasses runs.

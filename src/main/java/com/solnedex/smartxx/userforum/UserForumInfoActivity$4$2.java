@@ -28,11 +28,11 @@ public class UserForumInfoActivity$4$2 implements SelectLisenter {
          Object[] args = new Object[2];
          args[0] = args;
          args[1] = parent;
-         change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)Ljava/lang/Object;", args);
+         change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)Ljava/lang/Object;", args);
          parent = (UserForumInfoActivity$4) args[1];
       }
       if (change != null) {
-         change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4$2;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)V", this, parent);
+         change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4$2;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)V", this, parent);
       }
    }
 
@@ -41,7 +41,7 @@ public class UserForumInfoActivity$4$2 implements SelectLisenter {
       IncrementalChange change = $change;
       if (change != null) {
          // The index and the type are boxed as Integer objects for the dispatch call.
-         change._access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
+         change.access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
       } else {
          // Visibility 8 is View.GONE, which hides the layout and frees its space.
          this.this$1.this$0.typeLayout.setVisibility(8);

@@ -16,9 +16,9 @@ public class UserForumInfoActivity$4$3 implements View.OnClickListener {
             // The first slot holds the argument array itself
             Object[] args = new Object[]{null, userForumInfoActivity$4};
             args[0] = args;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)Ljava/lang/Object;", args);
             userForumInfoActivity$4 = (UserForumInfoActivity$4) args[1];
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4$3;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)V", new Object[]{this, userForumInfoActivity$4});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4$3;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;)V", new Object[]{this, userForumInfoActivity$4});
         }
     }
 
@@ -26,7 +26,7 @@ public class UserForumInfoActivity$4$3 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         UserForumInfoActivity.access$500(this.this$1.this$0).setVisibility(8);

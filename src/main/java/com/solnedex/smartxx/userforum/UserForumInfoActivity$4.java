@@ -18,9 +18,9 @@ public class UserForumInfoActivity$4 implements View.OnClickListener {
             // The first slot holds the argument array itself
             Object[] args = new Object[]{null, userForumInfoActivity};
             args[0] = args;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)Ljava/lang/Object;", args);
             userForumInfoActivity = (UserForumInfoActivity) args[1];
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", new Object[]{this, userForumInfoActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumInfoActivity$4;Lcom/solnedex/smartxx/userforum/UserForumInfoActivity;)V", new Object[]{this, userForumInfoActivity});
         }
     }
 
@@ -28,7 +28,7 @@ public class UserForumInfoActivity$4 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         if (UserForumInfoActivity.access$400(this.this$0) == 1) {

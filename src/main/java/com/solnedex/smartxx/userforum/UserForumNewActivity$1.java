@@ -16,9 +16,9 @@ public class UserForumNewActivity$1 implements View.OnClickListener {
             // The first slot holds the argument array itself
             Object[] args = new Object[]{null, userForumNewActivity};
             args[0] = args;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)Ljava/lang/Object;", args);
             userForumNewActivity = (UserForumNewActivity) args[1];
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumNewActivity$1;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)V", new Object[]{this, userForumNewActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumNewActivity$1;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)V", new Object[]{this, userForumNewActivity});
         }
     }
 
@@ -26,7 +26,7 @@ public class UserForumNewActivity$1 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
         } else {
             this.this$0.onBackPressed();
         }

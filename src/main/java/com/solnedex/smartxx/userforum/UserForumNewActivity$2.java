@@ -17,9 +17,9 @@ public class UserForumNewActivity$2 implements View.OnClickListener {
             // The first slot holds the argument array itself
             Object[] args = new Object[]{null, userForumNewActivity};
             args[0] = args;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)Ljava/lang/Object;", args);
             userForumNewActivity = (UserForumNewActivity) args[1];
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumNewActivity$2;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)V", new Object[]{this, userForumNewActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userforum/UserForumNewActivity$2;Lcom/solnedex/smartxx/userforum/UserForumNewActivity;)V", new Object[]{this, userForumNewActivity});
         }
     }
 
@@ -27,7 +27,7 @@ public class UserForumNewActivity$2 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         String sTitle = UserForumNewActivity.access$000(this.this$0).getText().toString().trim();

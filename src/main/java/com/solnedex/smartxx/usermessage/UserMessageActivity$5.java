@@ -14,7 +14,7 @@ public class UserMessageActivity$5 implements ViewPager.OnPageChangeListener {
         this.this$0 = activity;
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/usermessage/UserMessageActivity$5;Lcom/solnedex/smartxx/usermessage/UserMessageActivity;)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/usermessage/UserMessageActivity$5;Lcom/solnedex/smartxx/usermessage/UserMessageActivity;)V",
                     this, activity);
         }
     }
@@ -23,14 +23,14 @@ public class UserMessageActivity$5 implements ViewPager.OnPageChangeListener {
     {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPageScrollStateChanged.(I)V", this, new Integer(state));
+            change.access$dispatch("onPageScrollStateChanged.(I)V", this, new Integer(state));
         }
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPageScrolled.(IFI)V", this, new Integer(position), new Float(positionOffset),
+            change.access$dispatch("onPageScrolled.(IFI)V", this, new Integer(position), new Float(positionOffset),
                     new Integer(positionOffsetPixels));
         }
     }
@@ -39,7 +39,7 @@ public class UserMessageActivity$5 implements ViewPager.OnPageChangeListener {
     {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPageSelected.(I)V", this, new Integer(position));
+            change.access$dispatch("onPageSelected.(I)V", this, new Integer(position));
             return;
         }
         int flag = (Integer) ((View) UserMessageActivity.access$200(this$0).get(position)).getTag();

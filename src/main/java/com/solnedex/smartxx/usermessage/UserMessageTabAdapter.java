@@ -26,7 +26,7 @@ public class UserMessageTabAdapter
     super(fm);
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/usermessage/UserMessageTabAdapter;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)V",
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/usermessage/UserMessageTabAdapter;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)V",
           this, fragments, titles, fm, context);
     } else {
       this.context = context;
@@ -39,7 +39,7 @@ public class UserMessageTabAdapter
   {
     IncrementalChange change = $change;
     if (change != null) {
-      return (Fragment)change._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", this, new Integer(position));
+      return (Fragment)change.access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", this, new Integer(position));
     }
     return this.fragments.get(position);
   }
@@ -48,7 +48,7 @@ public class UserMessageTabAdapter
   {
     IncrementalChange change = $change;
     if (change != null) {
-      return ((Number)change._access$dispatch("getCount.()I", this)).intValue();
+      return ((Number)change.access$dispatch("getCount.()I", this)).intValue();
     }
     return this.titles.length;
   }
@@ -57,7 +57,7 @@ public class UserMessageTabAdapter
   {
     IncrementalChange change = $change;
     if (change != null) {
-      return (CharSequence)change._access$dispatch("getPageTitle.(I)Ljava/lang/CharSequence;", this, new Integer(position));
+      return (CharSequence)change.access$dispatch("getPageTitle.(I)Ljava/lang/CharSequence;", this, new Integer(position));
     }
     return this.titles[position];
   }

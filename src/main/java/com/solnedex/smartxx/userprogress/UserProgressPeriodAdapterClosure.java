@@ -20,19 +20,19 @@ public class UserProgressPeriodAdapterClosure implements View.OnClickListener {
             objArr[0] = objArr;
             objArr[1] = adapter;
             objArr[2] = new Integer(position);
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter;I)Ljava/lang/Object;", objArr);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter;I)Ljava/lang/Object;", objArr);
             adapter = (UserProgressPeriodAdapter) objArr[1];
             position = ((Number) objArr[2]).intValue();
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter$1;Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter;I)V", new Object[]{this, adapter, new Integer(position)});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter$1;Lcom/solnedex/smartxx/userprogress/UserProgressPeriodAdapter;I)V", new Object[]{this, adapter, new Integer(position)});
         }
     }
 
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         for (String key : UserProgressPeriodAdapter.access$200(this.adapter).keySet()) {

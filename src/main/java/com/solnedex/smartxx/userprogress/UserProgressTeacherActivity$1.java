@@ -1,7 +1,7 @@
 /*
  * Handles a click by calling onBackPressed on the enclosing UserProgressTeacherActivity. Every
  * entry point first reads the static $change hook; when it is set, construction and onClick are
- * handed to its _access$dispatch with a signature string, and onClick skips its own body. The
+ * handed to its access$dispatch with a signature string, and onClick skips its own body. The
  * second constructor, outerFor and access$super pick a branch by the hash code of a signature
  * string and throw InstantReloadException for any hash they do not know. rethrow$ lets checked
  * exceptions from those branches leave unwrapped.
@@ -36,9 +36,9 @@ public class UserProgressTeacherActivity$1
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = outer;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)Ljava/lang/Object;", args);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)Ljava/lang/Object;", args);
       outer = (UserProgressTeacherActivity) args[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)V", this, outer);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)V", this, outer);
     }
   }
   
@@ -48,7 +48,7 @@ public class UserProgressTeacherActivity$1
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       return;
     }
     // With no hook set, a click behaves like the Back key on the outer activity.

@@ -2,7 +2,7 @@
  * On click, calls UserProgressTeacherActivity.access$300 on the activity two levels out, then sets
  * the tag of the view returned by access$100 to "1". It reaches that activity through this$1, the
  * UserProgressTeacherActivity$2 whose onClick creates and installs it. A non-null static $change
- * hook takes over construction and onClick through _access$dispatch. The marker constructor,
+ * hook takes over construction and onClick through access$dispatch. The marker constructor,
  * parentFor and access$super instead choose a branch by the hash code of a signature string.
  */
 package com.solnedex.smartxx.userprogress;
@@ -33,11 +33,11 @@ public class UserProgressTeacherActivity$2$1
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = parent;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;)Ljava/lang/Object;", args);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;)Ljava/lang/Object;", args);
       // Only this local is refreshed from args[1]. this$1 already holds the original parent,
       // because it was assigned before the hook ran.
       parent = (UserProgressTeacherActivity$2) args[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;)V", this, parent);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2$1;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;)V", this, parent);
     }
   }
   
@@ -47,7 +47,7 @@ public class UserProgressTeacherActivity$2$1
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       return;
     }
     // This mirrors the else branch of UserProgressTeacherActivity$2.onClick: access$300 runs

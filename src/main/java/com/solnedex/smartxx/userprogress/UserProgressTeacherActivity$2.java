@@ -37,9 +37,9 @@ public class UserProgressTeacherActivity$2
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = outer;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)Ljava/lang/Object;", args);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)Ljava/lang/Object;", args);
       outer = (UserProgressTeacherActivity) args[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)V", this, outer);
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity$2;Lcom/solnedex/smartxx/userprogress/UserProgressTeacherActivity;)V", this, outer);
     }
   }
   
@@ -49,7 +49,7 @@ public class UserProgressTeacherActivity$2
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
       return;
     }
     // String.valueOf turns a null tag into "null", so an untagged view takes the second branch

@@ -37,14 +37,14 @@ public class UserQATeacherTabAdapter extends FragmentPagerAdapter {
             arrayOfObject1[4] = mContext;
 
             // init$args 可以改写构造参数，init$body 代替原有的构造体
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)Ljava/lang/Object;", arrayOfObject1);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)Ljava/lang/Object;", arrayOfObject1);
 
             fragments = (List<Fragment>)arrayOfObject1[1];
             titles = (String[])arrayOfObject1[2];
             fm = (FragmentManager)arrayOfObject1[3];
             mContext = (Context)arrayOfObject1[4];
 
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userqa/UserQATeacherTabAdapter;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)V",
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userqa/UserQATeacherTabAdapter;Ljava/util/List;[Ljava/lang/String;Landroid/support/v4/app/FragmentManager;Landroid/content/Context;)V",
                     this, fragments, titles, fm, mContext);
             return;
 
@@ -61,7 +61,7 @@ public class UserQATeacherTabAdapter extends FragmentPagerAdapter {
         /**   instant run代码　*/
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (Fragment) localIncrementalChange._access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
+            return (Fragment) localIncrementalChange.access$dispatch("getItem.(I)Landroid/support/v4/app/Fragment;", new Object[]{this, new Integer(position)});
         }
         return fragments.get(position);
     }
@@ -72,7 +72,7 @@ public class UserQATeacherTabAdapter extends FragmentPagerAdapter {
         /**   instant run代码　*/
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            int ret = ((Number) localIncrementalChange._access$dispatch("getItemPosition.(Ljava/lang/Object;)I", new Object[]{this, object})).intValue();
+            int ret = ((Number) localIncrementalChange.access$dispatch("getItemPosition.(Ljava/lang/Object;)I", new Object[]{this, object})).intValue();
             return ret;
         }
         return POSITION_NONE;
@@ -84,7 +84,7 @@ public class UserQATeacherTabAdapter extends FragmentPagerAdapter {
         /**   instant run代码　*/
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null){
-            int ret=((Number)localIncrementalChange._access$dispatch("getCount.()I", new Object[] { this })).intValue();
+            int ret=((Number)localIncrementalChange.access$dispatch("getCount.()I", new Object[] { this })).intValue();
             return ret;
         }
         return titles.length;
@@ -96,7 +96,7 @@ public class UserQATeacherTabAdapter extends FragmentPagerAdapter {
         /**   instant run代码　*/
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null){
-            return (CharSequence) localIncrementalChange._access$dispatch("getPageTitle.(I)Ljava/lang/CharSequence;", new Object[]{this, new Integer(position)});
+            return (CharSequence) localIncrementalChange.access$dispatch("getPageTitle.(I)Ljava/lang/CharSequence;", new Object[]{this, new Integer(position)});
         }
         return titles[position];
     }

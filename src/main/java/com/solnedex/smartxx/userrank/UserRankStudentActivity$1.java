@@ -24,10 +24,10 @@ public class UserRankStudentActivity$1 implements View.OnClickListener {
             arrayOfObject1[1] = paramUserRankStudentActivity;
 
             // init$args 可以改写构造参数，init$body 代替原有的构造体
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userrank/UserRankStudentActivity;)Ljava/lang/Object;", arrayOfObject1);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userrank/UserRankStudentActivity;)Ljava/lang/Object;", arrayOfObject1);
             paramUserRankStudentActivity = (UserRankStudentActivity) arrayOfObject1[1];
 
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userrank/UserRankStudentActivity$1;Lcom/solnedex/smartxx/userrank/UserRankStudentActivity;)V",
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userrank/UserRankStudentActivity$1;Lcom/solnedex/smartxx/userrank/UserRankStudentActivity;)V",
                     this, paramUserRankStudentActivity);
         }
     }
@@ -38,7 +38,7 @@ public class UserRankStudentActivity$1 implements View.OnClickListener {
         /**   instant run代码　*/
         com.android.tools.fd.runtime.IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         this.this$0.onBackPressed();

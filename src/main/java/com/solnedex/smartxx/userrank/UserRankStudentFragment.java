@@ -35,7 +35,7 @@ public class UserRankStudentFragment extends Fragment {
 
     public UserRankStudentFragment() {
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userrank/UserRankStudentFragment;)V", this);
+            $change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userrank/UserRankStudentFragment;)V", this);
             return;
         }
         mDataList = new ArrayList<>();
@@ -44,7 +44,7 @@ public class UserRankStudentFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if ($change != null) {
-            $change._access$dispatch("onCreate.(Landroid/os/Bundle;)V", this, savedInstanceState);
+            $change.access$dispatch("onCreate.(Landroid/os/Bundle;)V", this, savedInstanceState);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -56,7 +56,7 @@ public class UserRankStudentFragment extends Fragment {
 
     private void SetTopData(View view, RankStudentEntity item) {
         if ($change != null) {
-            $change._access$dispatch("SetTopData.(Landroid/view/View;Lcom/solnedex/smartxx/entity/RankStudentEntity;)V", this, view, item);
+            $change.access$dispatch("SetTopData.(Landroid/view/View;Lcom/solnedex/smartxx/entity/RankStudentEntity;)V", this, view, item);
             return;
         }
         LinearLayout layout_me = (LinearLayout) view.findViewById(R.id.layout_me);
@@ -99,7 +99,7 @@ public class UserRankStudentFragment extends Fragment {
 
     private void initData(View view) throws CloneNotSupportedException {
         if ($change != null) {
-            $change._access$dispatch("initData.(Landroid/view/View;)V", this, view);
+            $change.access$dispatch("initData.(Landroid/view/View;)V", this, view);
             return;
         }
         int orderid = 1;
@@ -129,7 +129,7 @@ public class UserRankStudentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if ($change != null) {
-            return (View) $change._access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
+            return (View) $change.access$dispatch("onCreateView.(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", this, inflater, container, savedInstanceState);
         }
 
         View view = inflater.inflate(R.layout.user_rank_student_fragment, container, false);

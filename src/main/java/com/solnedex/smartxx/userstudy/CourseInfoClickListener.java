@@ -40,14 +40,14 @@ public class CourseInfoClickListener implements View.OnClickListener {
             args[0] = args;
             args[1] = adapter;
             args[2] = new Integer(position);
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;I)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;I)Ljava/lang/Object;", args);
             adapter = (UserStudyCurrentAdapter) args[1];
             position = ((Number) args[2]).intValue();
         }
         // Runs the patched constructor body with this instance and both arguments, the position
         // boxed again.
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter$2;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;I)V", this, adapter, new Integer(position));
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter$2;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;I)V", this, adapter, new Integer(position));
         }
     }
 
@@ -56,7 +56,7 @@ public class CourseInfoClickListener implements View.OnClickListener {
         // When patched, the click is handed off entirely and the intent code in the else branch is
         // skipped.
         if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            $change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             Intent intent = new Intent(adapter.context, CourseInfoActivity.class);
             // The element is cast to CurrentStudyEntity, so mList must hold that type at this

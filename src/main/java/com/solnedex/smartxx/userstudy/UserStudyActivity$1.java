@@ -20,9 +20,9 @@ public class UserStudyActivity$1
       Object[] arguments = new Object[2];
       arguments[0] = arguments;
       arguments[1] = activity;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;", arguments);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;", arguments);
       activity = (UserStudyActivity) arguments[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$1;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V", new Object[] { this, activity });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$1;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V", new Object[] { this, activity });
     }
   }
 
@@ -58,7 +58,7 @@ public class UserStudyActivity$1
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     this.this$0.finish();

@@ -21,9 +21,9 @@ public class UserStudyActivity$2$1
       Object[] arguments = new Object[2];
       arguments[0] = arguments;
       arguments[1] = listener;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)Ljava/lang/Object;", arguments);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)Ljava/lang/Object;", arguments);
       listener = (UserStudyActivity$2) arguments[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2$1;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)V", new Object[] { this, listener });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2$1;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)V", new Object[] { this, listener });
     }
   }
 
@@ -59,7 +59,7 @@ public class UserStudyActivity$2$1
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("setSelect.(II)V", new Object[] { this, new Integer(index), new Integer(type) });
+      change.access$dispatch("setSelect.(II)V", new Object[] { this, new Integer(index), new Integer(type) });
       return;
     }
     UserStudyActivity.access$100(this.this$1.this$0).setVisibility(8);

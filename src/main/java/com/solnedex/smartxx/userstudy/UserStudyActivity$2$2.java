@@ -20,9 +20,9 @@ public class UserStudyActivity$2$2
       Object[] arguments = new Object[2];
       arguments[0] = arguments;
       arguments[1] = listener;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)Ljava/lang/Object;", arguments);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)Ljava/lang/Object;", arguments);
       listener = (UserStudyActivity$2) arguments[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2$2;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)V", new Object[] { this, listener });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2$2;Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;)V", new Object[] { this, listener });
     }
   }
 
@@ -58,7 +58,7 @@ public class UserStudyActivity$2$2
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     UserStudyActivity.access$100(this.this$1.this$0).setVisibility(8);

@@ -21,9 +21,9 @@ public class UserStudyActivity$2
       Object[] arguments = new Object[2];
       arguments[0] = arguments;
       arguments[1] = activity;
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;", arguments);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;", arguments);
       activity = (UserStudyActivity) arguments[1];
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V", new Object[] { this, activity });
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$2;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V", new Object[] { this, activity });
     }
   }
 
@@ -59,7 +59,7 @@ public class UserStudyActivity$2
     IncrementalChange change = $change;
     if (change != null)
     {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+      change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
     if (UserStudyActivity.access$000(this.this$0) == 1)

@@ -35,10 +35,10 @@ public class UserStudyActivity$3 implements CompoundButton.OnCheckedChangeListen
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = this$0;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;",
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)Ljava/lang/Object;",
                     args);
             this$0 = (UserStudyActivity) args[1];
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$3;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyActivity$3;Lcom/solnedex/smartxx/userstudy/UserStudyActivity;)V",
                     this, this$0);
         }
     }
@@ -49,7 +49,7 @@ public class UserStudyActivity$3 implements CompoundButton.OnCheckedChangeListen
         // With a patch loaded the body below is skipped entirely; isChecked is boxed because
         // dispatch takes only objects.
         if (change != null) {
-            change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView,
+            change.access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", this, buttonView,
                     new Boolean(isChecked));
             return;
         }

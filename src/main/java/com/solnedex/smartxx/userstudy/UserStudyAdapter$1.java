@@ -40,13 +40,13 @@ public class UserStudyAdapter$1 implements View.OnClickListener {
             args[0] = args;
             args[1] = this$0;
             args[2] = new Integer(n);
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)Ljava/lang/Object;",
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)Ljava/lang/Object;",
                     args);
             this$0 = (UserStudyAdapter) args[1];
             // The position travels through args as a boxed Integer and is unboxed again before
             // init$body.
             n = ((Number) args[2]).intValue();
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyAdapter$1;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyAdapter$1;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)V",
                     this, this$0, new Integer(n));
         }
     }
@@ -56,7 +56,7 @@ public class UserStudyAdapter$1 implements View.OnClickListener {
         IncrementalChange change = $change;
         if (change != null) {
             // With a patch loaded, the role check and both intents below are skipped.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
             return;
         }
         // The returned type must not be null for this equals call; any value other than

@@ -36,12 +36,12 @@ public class UserStudyAdapter$2 implements View.OnClickListener {
             args[0] = args;
             args[1] = userStudyAdapter;
             args[2] = new Integer(n);
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)Ljava/lang/Object;",
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)Ljava/lang/Object;",
                     args);
             userStudyAdapter = (UserStudyAdapter) args[1];
             // The position goes through args as a boxed Integer and is unboxed before init$body.
             n = ((Number) args[2]).intValue();
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyAdapter$2;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyAdapter$2;Lcom/solnedex/smartxx/userstudy/UserStudyAdapter;I)V",
                     this, userStudyAdapter, new Integer(n));
         }
     }
@@ -51,7 +51,7 @@ public class UserStudyAdapter$2 implements View.OnClickListener {
         IncrementalChange change = $change;
         if (change != null) {
             // A loaded patch replaces the whole body, so no intent is built here.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
             return;
         }
         Intent intent = new Intent(UserStudyAdapter.access$300(this.this$0), CourseInfoActivity.class);

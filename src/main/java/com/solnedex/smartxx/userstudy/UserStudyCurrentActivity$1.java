@@ -30,11 +30,11 @@ public class UserStudyCurrentActivity$1 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = userStudyCurrentActivity;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity;)Ljava/lang/Object;",
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity;)Ljava/lang/Object;",
                     args);
             // The activity read back from args after init$args is the one handed to init$body.
             userStudyCurrentActivity = (UserStudyCurrentActivity) args[1];
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity$1;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity;)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity$1;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentActivity;)V",
                     this, userStudyCurrentActivity);
         }
     }
@@ -44,7 +44,7 @@ public class UserStudyCurrentActivity$1 implements View.OnClickListener {
         IncrementalChange change = $change;
         if (change != null) {
             // A loaded patch handles the click instead, and onBackPressed is not called here.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
             return;
         }
         // Delegates to the activity, so any override of onBackPressed there decides what the click

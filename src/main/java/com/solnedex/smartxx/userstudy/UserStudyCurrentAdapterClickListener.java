@@ -30,12 +30,12 @@ public class UserStudyCurrentAdapterClickListener implements View.OnClickListene
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = adapter;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;)Ljava/lang/Object;", args);
             adapter = (UserStudyCurrentAdapter) args[1];
         }
         // Second dispatch runs the patched constructor body with this instance and the adapter.
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter$1;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;)V", this, adapter);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter$1;Lcom/solnedex/smartxx/userstudy/UserStudyCurrentAdapter;)V", this, adapter);
         }
     }
 
@@ -44,7 +44,7 @@ public class UserStudyCurrentAdapterClickListener implements View.OnClickListene
         // The volatile field is read on every click, so a patch installed after construction still
         // affects later clicks.
         if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            $change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         }
 
     }

@@ -58,11 +58,11 @@ public class UserTeacherFeedbackActivity$1 implements View.OnClickListener {
             // the init$args handler writes there becomes the argument handed to init$body.
             args[0] = args;
             args[1] = userTeacherFeedbackActivity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;", args);
             userTeacherFeedbackActivity = (UserTeacherFeedbackActivity) args[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", new Object[]{this, userTeacherFeedbackActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", new Object[]{this, userTeacherFeedbackActivity});
             // Once the patched body has run, the constructor returns; it has no statements of its
             // own left to skip.
             return;
@@ -73,7 +73,7 @@ public class UserTeacherFeedbackActivity$1 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         // With no patch installed, the click simply delegates to the activity's onBackPressed.

@@ -59,11 +59,11 @@ public class UserTeacherFeedbackActivity$2$1 implements View.OnClickListener {
             args[1] = userTeacherFeedbackActivity$2;
             // The args array holds itself in slot 0 and the enclosing listener in slot 1; slot 1
             // is read back on the next line.
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;)Ljava/lang/Object;", args);
             userTeacherFeedbackActivity$2 = (UserTeacherFeedbackActivity$2) args[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;)V", new Object[]{this, userTeacherFeedbackActivity$2});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;)V", new Object[]{this, userTeacherFeedbackActivity$2});
             return;
         }
     }
@@ -74,7 +74,7 @@ public class UserTeacherFeedbackActivity$2$1 implements View.OnClickListener {
         if (incrementalChange != null) {
             // The patch receives this instance and the clicked view, and the return keeps the body
             // below from also running.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         // Both steps go through this$1.this$0, so the enclosing listener must have been built with

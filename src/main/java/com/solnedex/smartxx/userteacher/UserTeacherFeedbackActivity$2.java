@@ -56,11 +56,11 @@ public class UserTeacherFeedbackActivity$2 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = userTeacherFeedbackActivity;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;", args);
             userTeacherFeedbackActivity = (UserTeacherFeedbackActivity) args[1];
         }
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", new Object[]{this, userTeacherFeedbackActivity});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$2;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", new Object[]{this, userTeacherFeedbackActivity});
             return;
         }
     }
@@ -70,7 +70,7 @@ public class UserTeacherFeedbackActivity$2 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // The patch gets this instance and the view, and the return skips the body below.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         // String.valueOf turns a missing tag into "null", so an untagged view takes the else

@@ -58,13 +58,13 @@ public class UserTeacherFeedbackActivity$3$1 implements View.OnClickListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = userTeacherFeedbackActivity$3;
-            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;)Ljava/lang/Object;", args);
+            incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;)Ljava/lang/Object;", args);
             userTeacherFeedbackActivity$3 = (UserTeacherFeedbackActivity$3) args[1];
         }
         if (incrementalChange != null) {
             // Once the patched constructor body has run, nothing of this constructor remains to
             // execute.
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;)V", new Object[]{this, userTeacherFeedbackActivity$3});
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;)V", new Object[]{this, userTeacherFeedbackActivity$3});
             return;
         }
     }
@@ -75,7 +75,7 @@ public class UserTeacherFeedbackActivity$3$1 implements View.OnClickListener {
         if (incrementalChange != null) {
             // Passing this and the view lets the patch run in place of the body below, which the
             // return then skips.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+            incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
             return;
         }
         // The tag is already "1" by the time access$400 runs. UserTeacherFeedbackActivity$2 also

@@ -41,12 +41,12 @@ public class UserTeacherFeedbackActivity$3 implements View.OnClickListener {
 				$p[0]=$p;
 				$p[1]=activity;
 				// the patch may replace the constructor arguments
-				this$incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;",$p);
+				this$incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;",$p);
 				activity = (UserTeacherFeedbackActivity) $p[1];
 			} else {
 			}
 			if(this$incrementalChange!=null){
-	        	this$incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V",this,activity);
+	        	this$incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$3;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V",this,activity);
 			}
 	}
 
@@ -55,7 +55,7 @@ public class UserTeacherFeedbackActivity$3 implements View.OnClickListener {
 	        final IncrementalChange this$incrementalChange=$change;
 	        // With a patch set, the whole click goes to it and none of the branches below runs.
 	        if(this$incrementalChange!=null){
-	        	this$incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V",this,view);
+	        	this$incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V",this,view);
 	        } else if ("1".equalsIgnoreCase(String.valueOf(view.getTag()))) {
 	            // Reached only when the tag's string form equals "1"; String.valueOf turns a null
 	            // tag into "null", so an untagged view always takes the else branch.

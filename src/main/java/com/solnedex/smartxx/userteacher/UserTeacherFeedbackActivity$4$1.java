@@ -37,12 +37,12 @@ public class UserTeacherFeedbackActivity$4$1 implements View.OnClickListener {
 				$p[0]=$p;
 				$p[1]=parent;
 				// the patch may replace the constructor arguments
-				this$incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;)Ljava/lang/Object;",$p);
+				this$incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;)Ljava/lang/Object;",$p);
 				parent = (UserTeacherFeedbackActivity$4) $p[1];
 			} else {
 			}
 			if(this$incrementalChange!=null){
-	        	this$incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;)V",this,parent);
+	        	this$incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4$1;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;)V",this,parent);
 			}
 	}
 
@@ -51,7 +51,7 @@ public class UserTeacherFeedbackActivity$4$1 implements View.OnClickListener {
 	        final IncrementalChange this$incrementalChange=$change;
 	        // A set patch takes the whole click, and the reset below then does not run.
 	        if(this$incrementalChange!=null){
-	        	this$incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V",this,view);
+	        	this$incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V",this,view);
 	        } else {
 	            // The tag is set before access$400 runs, in the same order as the else branch of
 	            // $4.onClick, so it is already "1" when that call happens.

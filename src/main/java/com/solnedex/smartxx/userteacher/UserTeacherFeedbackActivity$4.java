@@ -40,12 +40,12 @@ public class UserTeacherFeedbackActivity$4 implements View.OnClickListener {
 				$p[0]=$p;
 				$p[1]=activity;
 				// the patch may replace the constructor arguments
-				this$incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;",$p);
+				this$incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)Ljava/lang/Object;",$p);
 				activity = (UserTeacherFeedbackActivity) $p[1];
 			} else {
 			}
 			if(this$incrementalChange!=null){
-	        	this$incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V",this,activity);
+	        	this$incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$4;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V",this,activity);
 			}
 	}
 
@@ -54,7 +54,7 @@ public class UserTeacherFeedbackActivity$4 implements View.OnClickListener {
 	        final IncrementalChange this$incrementalChange=$change;
 	        if(this$incrementalChange!=null){
 	        	// With a patch set, the click is handed over whole and neither branch runs.
-	        	this$incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V",this,view);
+	        	this$incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V",this,view);
 	        } else if ("1".equalsIgnoreCase(String.valueOf(view.getTag()))) {
 	            // Taken only when the tag's string form is "1"; a null tag becomes "null" and goes
 	            // to the else branch.

@@ -25,7 +25,7 @@ public class UserTeacherFeedbackActivity$5 extends WebViewClient {
         IncrementalChange incrementalChange = $change;
         this.this$0 = feedbackActivity;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$5;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", this, feedbackActivity);
+            incrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity$5;Lcom/solnedex/smartxx/userteacher/UserTeacherFeedbackActivity;)V", this, feedbackActivity);
         }
     }
 
@@ -33,7 +33,7 @@ public class UserTeacherFeedbackActivity$5 extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Boolean) incrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, webView, url)).booleanValue();
+            return ((Boolean) incrementalChange.access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, webView, url)).booleanValue();
         }
         webView.loadUrl(url);
         return true;

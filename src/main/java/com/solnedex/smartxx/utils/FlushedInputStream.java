@@ -18,12 +18,12 @@ public class FlushedInputStream extends FilterInputStream {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = inputStream;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/io/InputStream;)Ljava/lang/Object;", args);
+            change.access$dispatch("init$args.([Ljava/lang/Object;Ljava/io/InputStream;)Ljava/lang/Object;", args);
             inputStream = (InputStream)args[1];
         }
 
         if(change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FlushedInputStream;Ljava/io/InputStream;)V", new Object[]{this, inputStream});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FlushedInputStream;Ljava/io/InputStream;)V", new Object[]{this, inputStream});
         }
 
     }
@@ -54,7 +54,7 @@ public class FlushedInputStream extends FilterInputStream {
     public long skip(long n) throws IOException {
         IncrementalChange change = $change;
         if(change != null) {
-            return ((Number)change._access$dispatch("skip.(J)J", new Object[]{this, new Long(n)})).longValue();
+            return ((Number)change.access$dispatch("skip.(J)J", new Object[]{this, new Long(n)})).longValue();
         } else {
             long totalBytesSkipped;
             long bytesSkipped;

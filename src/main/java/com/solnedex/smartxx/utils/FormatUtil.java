@@ -86,10 +86,10 @@ public class FormatUtil {
             // The first slot of the argument array refers to the array itself.
             Object[] os = new Object[1];
             os[0] = os;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FormatUtil;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FormatUtil;)V", this);
         }
     }
 
@@ -131,7 +131,7 @@ public class FormatUtil {
         public static String relative(Context context, Long time) {
             IncrementalChange change = $change;
             if(change != null) {
-                return (String)change._access$dispatch("relative.(Landroid/content/Context;Ljava/lang/Long;)Ljava/lang/String;", new Object[]{context, time});
+                return (String)change.access$dispatch("relative.(Landroid/content/Context;Ljava/lang/Long;)Ljava/lang/String;", new Object[]{context, time});
             } else {
                 StringBuffer playHistoryBuffer = new StringBuffer();
                 if(time.longValue() < 60000L) {
@@ -155,7 +155,7 @@ public class FormatUtil {
         public static String absolute(Long time) {
             IncrementalChange change = $change;
             if(change != null) {
-                return (String)change._access$dispatch("absolute.(Ljava/lang/Long;)Ljava/lang/String;", new Object[]{time});
+                return (String)change.access$dispatch("absolute.(Ljava/lang/Long;)Ljava/lang/String;", new Object[]{time});
             } else {
                 SimpleDateFormat df = new SimpleDateFormat("MM-dd");
                 String history = df.format(time);
@@ -233,11 +233,11 @@ public class FormatUtil {
                 // The first slot of the argument array refers to the array itself.
                 Object[] os = new Object[1];
                 os[0] = os;
-                init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os),
+                init$1((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os),
                         null);
             }
             if (change != null) {
-                change._access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FormatUtil$TimeFormat;)V", this);
+                change.access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/FormatUtil$TimeFormat;)V", this);
             }
         }
 

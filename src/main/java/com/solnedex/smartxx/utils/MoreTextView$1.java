@@ -21,13 +21,13 @@ public class MoreTextView$1 implements Runnable {
       args[0] = args;
       args[1] = this$0;
       args[2] = new Integer(line);
-      change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/utils/MoreTextView;I)Ljava/lang/Object;", args);
+      change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/utils/MoreTextView;I)Ljava/lang/Object;", args);
       this$0 = (MoreTextView) args[1];
       line = ((Number) args[2]).intValue();
     }
 
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/MoreTextView$1;Lcom/solnedex/smartxx/utils/MoreTextView;I)V",
+      change.access$dispatch("init$body.(Lcom/solnedex/smartxx/utils/MoreTextView$1;Lcom/solnedex/smartxx/utils/MoreTextView;I)V",
           this, this$0, new Integer(line));
     }
   }
@@ -36,7 +36,7 @@ public class MoreTextView$1 implements Runnable {
   public void run() {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("run.()V", this);
+      change.access$dispatch("run.()V", this);
     } else {
       TextView content = this.this$0.contentView;
       int lineCount = content.getLineCount();

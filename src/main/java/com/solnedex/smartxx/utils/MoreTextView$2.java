@@ -20,13 +20,13 @@ public class MoreTextView$2 implements View.OnClickListener {
       Object[] args = new Object[2];
       args[0] = args;
       args[1] = this$0;
-      change._access$dispatch(
+      change.access$dispatch(
           "init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/utils/MoreTextView;)Ljava/lang/Object;",
           args);
       this$0 = (MoreTextView) args[1];
     }
     if (change != null)
-      change._access$dispatch(
+      change.access$dispatch(
           "init$body.(Lcom/solnedex/smartxx/utils/MoreTextView$2;Lcom/solnedex/smartxx/utils/MoreTextView;)V",
           this, this$0);
   }
@@ -35,7 +35,7 @@ public class MoreTextView$2 implements View.OnClickListener {
   public void onClick(View view) {
     IncrementalChange change = $change;
     if (change != null) {
-      change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+      change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
     } else {
       this.isExpand = (!this.isExpand);
       this.this$0.contentView.clearAnimation();

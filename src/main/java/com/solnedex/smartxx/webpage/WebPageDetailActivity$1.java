@@ -17,11 +17,11 @@ public class WebPageDetailActivity$1 implements View.OnClickListener {
             Object[] parameters$ = new Object[2];
             parameters$[0] = parameters$;
             parameters$[1] = this$0;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
             this$0 = (WebPageDetailActivity) parameters$[1];
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$1;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$1;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
         }
     }
 
@@ -29,7 +29,7 @@ public class WebPageDetailActivity$1 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         WebPageDetailActivity.access$000(this.this$0);

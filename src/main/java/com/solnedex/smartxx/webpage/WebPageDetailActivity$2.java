@@ -19,11 +19,11 @@ public class WebPageDetailActivity$2 implements View.OnTouchListener {
             Object[] parameters$ = new Object[2];
             parameters$[0] = parameters$;
             parameters$[1] = this$0;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
             this$0 = (WebPageDetailActivity) parameters$[1];
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$2;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$2;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
         }
     }
 
@@ -31,7 +31,7 @@ public class WebPageDetailActivity$2 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return ((Boolean) localIncrementalChange._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, v, event})).booleanValue();
+            return ((Boolean) localIncrementalChange.access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, v, event})).booleanValue();
         }
         View focus = this.this$0.getCurrentFocus();
         if (focus == null) {

@@ -19,11 +19,11 @@ public class WebPageDetailActivity$3 implements View.OnClickListener {
             Object[] parameters$ = new Object[2];
             parameters$[0] = parameters$;
             parameters$[1] = this$0;
-            localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
+            localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)Ljava/lang/Object;", parameters$);
             this$0 = (WebPageDetailActivity) parameters$[1];
         }
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$3;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
+            localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/webpage/WebPageDetailActivity$3;Lcom/solnedex/smartxx/webpage/WebPageDetailActivity;)V", new Object[]{this, this$0});
         }
     }
 
@@ -31,7 +31,7 @@ public class WebPageDetailActivity$3 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+            localIncrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         if (WebPageDetailActivity.access$100(this.this$0).getText().toString().length() > 0) {

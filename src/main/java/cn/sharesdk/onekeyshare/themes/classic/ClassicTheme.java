@@ -18,7 +18,7 @@ public class ClassicTheme extends OnekeyShareThemeImpl {
         super();
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/ClassicTheme;)V", this);
+            incrementalChange.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/ClassicTheme;)V", this);
         }
     }
 
@@ -27,7 +27,7 @@ public class ClassicTheme extends OnekeyShareThemeImpl {
         PlatformPage platformPage;
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("showPlatformPage.(Landroid/content/Context;)V", this, context);
+            incrementalChange.access$dispatch("showPlatformPage.(Landroid/content/Context;)V", this, context);
             return;
         }
         if (context.getResources().getConfiguration().orientation == 1) {
@@ -43,7 +43,7 @@ public class ClassicTheme extends OnekeyShareThemeImpl {
         EditPage editPage;
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("showEditPage.(Landroid/content/Context;Lcn/sharesdk/framework/Platform;Lcn/sharesdk/framework/Platform$ShareParams;)V", this, context, platform, shareParams);
+            incrementalChange.access$dispatch("showEditPage.(Landroid/content/Context;Lcn/sharesdk/framework/Platform;Lcn/sharesdk/framework/Platform$ShareParams;)V", this, context, platform, shareParams);
             return;
         }
         if (context.getResources().getConfiguration().orientation == 1) {

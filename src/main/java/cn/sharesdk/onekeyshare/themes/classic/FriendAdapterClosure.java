@@ -13,7 +13,7 @@ public class FriendAdapterClosure implements Handler.Callback {
         IncrementalChange incrementalChange = $change;
         this.adapter = friendAdapter;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$1;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter;)V", this, friendAdapter);
+            incrementalChange.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$1;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter;)V", this, friendAdapter);
         }
     }
 
@@ -21,7 +21,7 @@ public class FriendAdapterClosure implements Handler.Callback {
     public boolean handleMessage(Message message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Boolean) incrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message)).booleanValue();
+            return ((Boolean) incrementalChange.access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message)).booleanValue();
         }
         this.adapter.notifyDataSetChanged();
         return false;

@@ -15,7 +15,7 @@ public class FriendAdapterClosure2 implements Handler.Callback {
         this.adapter = friendAdapter;
         this.followersResult = result;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$2;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$FollowersResult;)V", this, friendAdapter, result);
+            incrementalChange.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$2;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter;Lcn/sharesdk/onekeyshare/themes/classic/FriendAdapter$FollowersResult;)V", this, friendAdapter, result);
         }
     }
 
@@ -23,7 +23,7 @@ public class FriendAdapterClosure2 implements Handler.Callback {
     public boolean handleMessage(Message message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Boolean) incrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message)).booleanValue();
+            return ((Boolean) incrementalChange.access$dispatch("handleMessage.(Landroid/os/Message;)Z", this, message)).booleanValue();
         }
         if (FriendAdapter.access$000(this.adapter) <= 0) {
             FriendAdapter.access$100(this.adapter).clear();

@@ -34,7 +34,7 @@ public class PlatformPage$1 implements View.OnClickListener {
         this.page = page;
         // Instant Run: let a reloaded version run the constructor body
         if (change != null) {
-            change._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$1;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;)V",
+            change.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$1;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;)V",
                     this, page);
         }
     }
@@ -46,7 +46,7 @@ public class PlatformPage$1 implements View.OnClickListener {
     public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         else
              page.finish();
     }

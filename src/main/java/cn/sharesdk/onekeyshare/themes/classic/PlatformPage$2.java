@@ -34,7 +34,7 @@ public class PlatformPage$2 implements Runnable {
         this.platform = platform;
         // Instant Run: let a reloaded version run the constructor body
         if (change != null) {
-            change._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$2;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;Lcn/sharesdk/framework/Platform;)V",
+            change.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$2;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;Lcn/sharesdk/framework/Platform;)V",
                     this, page, platform);
         }
     }
@@ -43,7 +43,7 @@ public class PlatformPage$2 implements Runnable {
         // Copied to a local so the check and the forwarded call see one consistent value.
         IncrementalChange change = $change;
         if (change != null) {
-             change._access$dispatch("run.()V", this);
+             change.access$dispatch("run.()V", this);
         }
         else {
             // The three flags decide the branch. Example: for a CustomPlatform with the other two

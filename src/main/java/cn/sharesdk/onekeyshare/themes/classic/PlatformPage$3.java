@@ -45,7 +45,7 @@ public class PlatformPage$3 implements Runnable {
         this.view = view ;
         // Instant Run: let a reloaded version run the constructor body
         if (change != null) {
-            change._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$3;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;Lcn/sharesdk/onekeyshare/CustomerLogo;Landroid/view/View;)V",
+            change.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$3;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;Lcn/sharesdk/onekeyshare/CustomerLogo;Landroid/view/View;)V",
                     this, page, logo, view);
         }
     }
@@ -54,7 +54,7 @@ public class PlatformPage$3 implements Runnable {
         IncrementalChange change = $change;
         // When forwarding, the listener is not called here; the replacement run decides.
         if (change != null) {
-             change._access$dispatch("run.()V", this);
+             change.access$dispatch("run.()V", this);
         }
         else {
             // logo.listener must be non-null when run executes, or this line throws

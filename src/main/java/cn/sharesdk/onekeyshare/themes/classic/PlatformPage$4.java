@@ -31,7 +31,7 @@ public class PlatformPage$4 implements Animation.AnimationListener {
         this.page = page;
         // Instant Run: let a reloaded version run the constructor body
         if (change != null) {
-            change._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$4;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;)V",
+            change.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage$4;Lcn/sharesdk/onekeyshare/themes/classic/PlatformPage;)V",
                     this, page);
         }
     }
@@ -40,7 +40,7 @@ public class PlatformPage$4 implements Animation.AnimationListener {
         // Read once so the null check and the forwarded call agree.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", this, animation);
+            change.access$dispatch("onAnimationEnd.(Landroid/view/animation/Animation;)V", this, animation);
         } else {
             // access$800 is read twice, once here and once to run, so the branch and the run both
             // depend on the page's current value.
@@ -68,7 +68,7 @@ public class PlatformPage$4 implements Animation.AnimationListener {
     public void onAnimationRepeat(Animation animation) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", this, animation);
+            change.access$dispatch("onAnimationRepeat.(Landroid/view/animation/Animation;)V", this, animation);
         }
     }
 
@@ -78,7 +78,7 @@ public class PlatformPage$4 implements Animation.AnimationListener {
     public void onAnimationStart(Animation animation) {
         IncrementalChange change = $change;
         if (change != null)
-            change._access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", this, animation);
+            change.access$dispatch("onAnimationStart.(Landroid/view/animation/Animation;)V", this, animation);
     }
 
     // Instant Run hook: lets reloaded code call Object's methods on this instance

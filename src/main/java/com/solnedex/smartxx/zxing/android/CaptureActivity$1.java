@@ -17,7 +17,7 @@ public class CaptureActivity$1 implements View.OnClickListener {
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             this$0.finish();
         }
@@ -35,13 +35,13 @@ public class CaptureActivity$1 implements View.OnClickListener {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = this$0;
-            Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/zxing/android/CaptureActivity;)Ljava/lang/Object;",
+            Object[] os1 = (Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/zxing/android/CaptureActivity;)Ljava/lang/Object;",
                     os);
             this$0 = (CaptureActivity) os[1];
             initFrom(os1);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/android/CaptureActivity$1;Lcom/solnedex/smartxx/zxing/android/CaptureActivity;)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/android/CaptureActivity$1;Lcom/solnedex/smartxx/zxing/android/CaptureActivity;)V",
                     this, this$0);
         }
     }

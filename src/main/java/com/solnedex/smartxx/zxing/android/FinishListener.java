@@ -21,7 +21,7 @@ public final class FinishListener implements DialogInterface.OnClickListener, Di
     public void onCancel(DialogInterface dialogInterface) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onCancel.(Landroid/content/DialogInterface;)V", this, dialogInterface);
+            change.access$dispatch("onCancel.(Landroid/content/DialogInterface;)V", this, dialogInterface);
         } else {
             run();
         }
@@ -31,7 +31,7 @@ public final class FinishListener implements DialogInterface.OnClickListener, Di
     public void onClick(DialogInterface dialogInterface, int i) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface,
+            change.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface,
                     new Integer(i));
         } else {
             run();
@@ -41,7 +41,7 @@ public final class FinishListener implements DialogInterface.OnClickListener, Di
     private void run() {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("run.()V", this);
+            change.access$dispatch("run.()V", this);
         } else {
             activityToFinish.finish();
         }
@@ -58,13 +58,13 @@ public final class FinishListener implements DialogInterface.OnClickListener, Di
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = activityToFinish;
-            Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/app/Activity;)Ljava/lang/Object;",
+            Object[] os1 = (Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;Landroid/app/Activity;)Ljava/lang/Object;",
                     os);
             activityToFinish = (Activity) os[1];
             initFrom(os1);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/android/FinishListener;Landroid/app/Activity;)V",
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/android/FinishListener;Landroid/app/Activity;)V",
                     this, activityToFinish);
         } else {
             this.activityToFinish = activityToFinish;

@@ -26,7 +26,7 @@ public final class CameraConfigurationUtilsClosure implements Comparator<Camera.
     public int compare(Camera.Size size, Camera.Size size2) {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("compare.(Landroid/hardware/Camera$Size;Landroid/hardware/Camera$Size;)I", new Object[]{this, size, size2})).intValue();
+            return ((Number) change.access$dispatch("compare.(Landroid/hardware/Camera$Size;Landroid/hardware/Camera$Size;)I", new Object[]{this, size, size2})).intValue();
         }
         int i = size.height * size.width;
         int i2 = size2.height * size2.width;
@@ -101,10 +101,10 @@ public final class CameraConfigurationUtilsClosure implements Comparator<Camera.
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            dispatchConstructor((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+            dispatchConstructor((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/camera/CameraConfigurationUtilsClosure;)V", new Object[]{this});
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/camera/CameraConfigurationUtilsClosure;)V", new Object[]{this});
         }
     }
 

@@ -24,7 +24,7 @@ public class CodeCreator {
     public static Bitmap createQRCode(String data) throws WriterException {
         IncrementalChange change = $change;
         if (change != null) {
-            return (Bitmap) change._access$dispatch("createQRCode.(Ljava/lang/String;)Landroid/graphics/Bitmap;", data);
+            return (Bitmap) change.access$dispatch("createQRCode.(Ljava/lang/String;)Landroid/graphics/Bitmap;", data);
         }
         if (data != null && !data.equals("")) {
             int w = 300, h = 300;
@@ -131,10 +131,10 @@ public class CodeCreator {
         if (change != null) {
             Object[] os = new Object[1];
             os[0] = os;
-            initWithArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
+            initWithArgs((Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", os), null);
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/encode/CodeCreator;)V", this);
+            change.access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/encode/CodeCreator;)V", this);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ViewfinderResultPointCallback implements ResultPointCallback 
 	public void foundPossibleResultPoint(ResultPoint point) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("foundPossibleResultPoint.(Lcom/google/zxing/ResultPoint;)V", this, point);
+			change.access$dispatch("foundPossibleResultPoint.(Lcom/google/zxing/ResultPoint;)V", this, point);
 		} else {
 			viewfinderView.addPossibleResultPoint(point);
 		}
@@ -97,13 +97,13 @@ public final class ViewfinderResultPointCallback implements ResultPointCallback 
 			Object[] os = new Object[2];
 			os[0] = os;
 			os[1] = viewfinderView;
-			Object[] os1 = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/zxing/view/ViewfinderView;)Ljava/lang/Object;",
+			Object[] os1 = (Object[]) change.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/zxing/view/ViewfinderView;)Ljava/lang/Object;",
 					os);
 			viewfinderView = (ViewfinderView) os[1];
 			initWithArgs(os1, null);
 		}
 		if (change != null) {
-			change._access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/view/ViewfinderResultPointCallback;Lcom/solnedex/smartxx/zxing/view/ViewfinderView;)V",
+			change.access$dispatch("init$body.(Lcom/solnedex/smartxx/zxing/view/ViewfinderResultPointCallback;Lcom/solnedex/smartxx/zxing/view/ViewfinderView;)V",
 					this, viewfinderView);
 		} else {
 			this.viewfinderView = viewfinderView;

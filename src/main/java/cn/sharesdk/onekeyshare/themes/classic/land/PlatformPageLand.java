@@ -33,7 +33,7 @@ if (localIncrementalChange != null) {
     Object[] args = new Object[2];
     args[0] = this;
     args[1] = impl;
-    localIncrementalChange._access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/land/PlatformPageLand;Lcn/sharesdk/onekeyshare/OnekeyShareThemeImpl;)V", args);
+    localIncrementalChange.access$dispatch("init$body.(Lcn/sharesdk/onekeyshare/themes/classic/land/PlatformPageLand;Lcn/sharesdk/onekeyshare/OnekeyShareThemeImpl;)V", args);
     return;
 }
 }
@@ -43,7 +43,7 @@ public void onCreate()
 {
   IncrementalChange localIncrementalChange = $change;
   if (localIncrementalChange != null)
-    localIncrementalChange._access$dispatch("onCreate.()V", new Object[] { this });
+    localIncrementalChange.access$dispatch("onCreate.()V", new Object[] { this });
   else {
     requestLandscapeOrientation();
     super.onCreate();
@@ -54,7 +54,7 @@ public void onCreate()
 public PlatformPageAdapter newAdapter(ArrayList<Object> paramArrayList)
 {
   IncrementalChange localIncrementalChange = $change;
-  return localIncrementalChange != null ? (PlatformPageAdapter)localIncrementalChange._access$dispatch("newAdapter.(Ljava/util/ArrayList;)Lcn/sharesdk/onekeyshare/themes/classic/PlatformPageAdapter;", new Object[] { this, paramArrayList }) : new PlatformPageAdapterLand(this, paramArrayList);
+  return localIncrementalChange != null ? (PlatformPageAdapter)localIncrementalChange.access$dispatch("newAdapter.(Ljava/util/ArrayList;)Lcn/sharesdk/onekeyshare/themes/classic/PlatformPageAdapter;", new Object[] { this, paramArrayList }) : new PlatformPageAdapterLand(this, paramArrayList);
 }
 
 // Lets a hot-swapped implementation reach the superclass methods by signature hash
