@@ -1,5 +1,6 @@
 package com.solnedex.smartxx.course;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
@@ -18,9 +19,9 @@ public class CourseInfoActivityClosure16 implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            this.layBack.setVisibility(0);
+            this.layBack.setVisibility(View.VISIBLE);
             return;
         }
-        this.layBack.setVisibility(8);
+        this.layBack.setVisibility(View.GONE);
     }
 }

@@ -40,11 +40,11 @@ public class EditToggleListener implements View.OnClickListener {
         if (LocalMainActivity.access$200(this.activity)) {
             LocalMainActivity.access$202(this.activity, false);
             LocalMainActivity.access$500(this.activity).setText(this.activity.getString(R.string.edit));
-            LocalMainActivity.access$600(this.activity).setVisibility(8);
+            LocalMainActivity.access$600(this.activity).setVisibility(View.GONE);
         } else {
             LocalMainActivity.access$202(this.activity, true);
             LocalMainActivity.access$500(this.activity).setText(this.activity.getString(R.string.cancel));
-            LocalMainActivity.access$600(this.activity).setVisibility(0);
+            LocalMainActivity.access$600(this.activity).setVisibility(View.VISIBLE);
         }
         LocalMainActivity.access$100(this.activity).setMbEdit(LocalMainActivity.access$200(this.activity));
         LocalMainActivity.access$100(this.activity).notifyDataSetChanged();

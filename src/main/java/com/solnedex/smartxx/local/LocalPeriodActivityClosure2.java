@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,24 +66,24 @@ public class LocalPeriodActivityClosure2 extends BroadcastReceiver {
                             LocalPeriodActivity.access$500(this.activity).setState(1);
                         } else {
                             if (iFlag.intValue() == 4) {
-                                LocalPeriodActivity.access$600(this.activity).setVisibility(0);
+                                LocalPeriodActivity.access$600(this.activity).setVisibility(View.VISIBLE);
                                 ImageView localImageView = LocalPeriodActivity.access$600(this.activity);
                                 int drawableId = UIUtils.getDownStateImageID(4);
                                 localImageView.setImageResource(drawableId);
-                                LocalPeriodActivity.access$500(this.activity).setVisibility(8);
+                                LocalPeriodActivity.access$500(this.activity).setVisibility(View.GONE);
                             } else {
 
                                 if (iFlag.intValue() == 1) {
                                     ImageView locImageView2 = LocalPeriodActivity.access$600(this.activity);
-                                    locImageView2.setVisibility(8);
-                                    LocalPeriodActivity.access$500(this.activity).setVisibility(0);
+                                    locImageView2.setVisibility(View.GONE);
+                                    LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
                                     int i = LocalPeriodActivity.access$700(this.activity) ? 3 : 1;
                                     LocalPeriodActivity.access$500(this.activity).setState(i);
                                     LocalPeriodActivity.access$500(this.activity).setProgress(progress);
                                 } else {
                                     if (iFlag.intValue() == 3) {
-                                        LocalPeriodActivity.access$600(this.activity).setVisibility(8);
-                                        LocalPeriodActivity.access$500(this.activity).setVisibility(0);
+                                        LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
+                                        LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
                                         LocalPeriodActivity.access$500(this.activity).setState(3);
                                     }
                                 }

@@ -16,8 +16,8 @@ public class LocalPeriodActivityClosure4 implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         ImageView localImageView = LocalPeriodActivity.access$600(this.activity);
-        localImageView.setVisibility(8);
-        LocalPeriodActivity.access$500(this.activity).setVisibility(0);
+        localImageView.setVisibility(View.GONE);
+        LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
         LocalPeriodActivity.access$500(this.activity).setState(3);
     }
 }

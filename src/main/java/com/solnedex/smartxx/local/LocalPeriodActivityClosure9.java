@@ -52,8 +52,8 @@ public class LocalPeriodActivityClosure9
         e.printStackTrace();
       }
       LocalPeriodActivity.access$1600(this.activity);
-      LocalPeriodActivity.access$600(this.activity).setVisibility(8);
-      LocalPeriodActivity.access$500(this.activity).setVisibility(0);
+      LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
+      LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
       LocalPeriodActivity.access$500(this.activity).setState(3);
     }
     else if (icState == 3)
@@ -68,8 +68,8 @@ public class LocalPeriodActivityClosure9
           UIUtils.Toast_Words(this.activity.mContext, R.string.asr_wifi_down_advise);
         LocalPeriodActivity.access$300(this.activity).setStatedown(2);
         UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 2);
-        LocalPeriodActivity.access$500(this.activity).setVisibility(8);
-        LocalPeriodActivity.access$600(this.activity).setVisibility(0);
+        LocalPeriodActivity.access$500(this.activity).setVisibility(View.GONE);
+        LocalPeriodActivity.access$600(this.activity).setVisibility(View.VISIBLE);
         LocalPeriodActivity.access$600(this.activity).setImageResource(UIUtils.getDownStateImageID(LocalPeriodActivity.access$300(this.activity).getStatedown()));
         LocalPeriodActivity.access$702(this.activity, false);
         LocalPeriodActivity.access$1700(this.activity, LocalPeriodActivity.access$300(this.activity));
@@ -81,8 +81,8 @@ public class LocalPeriodActivityClosure9
       LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
       UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
       LocalPeriodActivity.access$702(this.activity, true);
-      LocalPeriodActivity.access$600(this.activity).setVisibility(8);
-      LocalPeriodActivity.access$500(this.activity).setVisibility(0);
+      LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
+      LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
       LocalPeriodActivity.access$500(this.activity).setState(3);
     }
   }

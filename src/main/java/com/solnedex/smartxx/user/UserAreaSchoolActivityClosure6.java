@@ -3,6 +3,7 @@ package com.solnedex.smartxx.user;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
 
@@ -21,8 +22,8 @@ public class UserAreaSchoolActivityClosure6 implements TextWatcher {
             new NetWorkTask().execute(this.activity, Integer.valueOf(2087), url);
         }
         else {
-            UserAreaSchoolActivity.access$1200(this.activity).setVisibility(0);
-            UserAreaSchoolActivity.access$1300(this.activity).setVisibility(8);
+            UserAreaSchoolActivity.access$1200(this.activity).setVisibility(View.VISIBLE);
+            UserAreaSchoolActivity.access$1300(this.activity).setVisibility(View.GONE);
             UserAreaSchoolActivity.access$1102(this.activity, 1);
         }
     }

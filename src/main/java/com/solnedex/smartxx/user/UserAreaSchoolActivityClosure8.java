@@ -18,6 +18,6 @@ public class UserAreaSchoolActivityClosure8 implements AdapterView.OnItemClickLi
         UserAreaSchoolActivity.access$302(this.activity, UserAreaSchoolActivity.access$1500(this.activity).getItem(position).getDeptId());
         UserAreaSchoolActivity.access$100(this.activity).setText(UserAreaSchoolActivity.access$1500(this.activity).getItem(position).getDeptName());
         UserAreaSchoolActivity.access$100(this.activity).setSelection(UserAreaSchoolActivity.access$100(this.activity).getText().length());
-        UserAreaSchoolActivity.access$1300(this.activity).setVisibility(8);
+        UserAreaSchoolActivity.access$1300(this.activity).setVisibility(View.GONE);
     }
 }

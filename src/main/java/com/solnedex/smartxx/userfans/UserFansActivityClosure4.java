@@ -2,6 +2,7 @@ package com.solnedex.smartxx.userfans;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 public class UserFansActivityClosure4 implements TextWatcher {
 	public final UserFansActivity activity;
@@ -24,7 +25,7 @@ public class UserFansActivityClosure4 implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		UserFansActivity.access$200(this.activity).setVisibility(8);
+		UserFansActivity.access$200(this.activity).setVisibility(View.GONE);
 		UserFansActivity.access$300(this.activity, s.toString());
 	}
 }

@@ -7,6 +7,8 @@
  */
 package com.solnedex.smartxx.userforum;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.listener.SelectLisenter;
@@ -43,8 +45,8 @@ public class UserForumInfoActivity$4$1 implements SelectLisenter {
          // Both ints are boxed as Integer for the dispatch call.
          change.access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
       } else {
-         // 8 is View.GONE, so the type layout is hidden and takes no space before the page loads.
-         this.this$1.this$0.typeLayout.setVisibility(8);
+         // The type layout is hidden and takes no space before the page loads.
+         this.this$1.this$0.typeLayout.setVisibility(View.GONE);
          this.this$1.this$0.selectedType = 1;
          // Only index reaches the activity; the type argument is not used here. The steps run in
          // order: loadPage gets index before pageIndex is updated, so pageIndex still holds the

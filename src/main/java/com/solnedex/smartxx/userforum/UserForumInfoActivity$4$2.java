@@ -8,6 +8,8 @@
  */
 package com.solnedex.smartxx.userforum;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.listener.SelectLisenter;
@@ -43,8 +45,8 @@ public class UserForumInfoActivity$4$2 implements SelectLisenter {
          // The index and the type are boxed as Integer objects for the dispatch call.
          change.access$dispatch("setSelect.(II)V", this, new Integer(index), new Integer(type));
       } else {
-         // Visibility 8 is View.GONE, which hides the layout and frees its space.
-         this.this$1.this$0.typeLayout.setVisibility(8);
+         // The layout is hidden and frees its space.
+         this.this$1.this$0.typeLayout.setVisibility(View.GONE);
          this.this$1.this$0.selectedType = 1;
          // The type parameter is ignored; only index is used. For index 3, page 3 is loaded and
          // pageIndex then becomes 3.

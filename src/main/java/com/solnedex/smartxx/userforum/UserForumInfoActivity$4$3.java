@@ -29,7 +29,7 @@ public class UserForumInfoActivity$4$3 implements View.OnClickListener {
             incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        UserForumInfoActivity.access$500(this.this$1.this$0).setVisibility(8);
+        UserForumInfoActivity.access$500(this.this$1.this$0).setVisibility(View.GONE);
         UserForumInfoActivity.access$402(this.this$1.this$0, 1);
     }
 

@@ -33,7 +33,7 @@ public class UserForumInfoActivity$4 implements View.OnClickListener {
         }
         if (UserForumInfoActivity.access$400(this.this$0) == 1) {
             UserForumInfoActivity.access$402(this.this$0, 2);
-            UserForumInfoActivity.access$500(this.this$0).setVisibility(0);
+            UserForumInfoActivity.access$500(this.this$0).setVisibility(View.VISIBLE);
             UserProgressClassAdapter adapter;
             if (1 == UserForumInfoActivity.access$600(this.this$0)) {
                 adapter = new UserProgressClassAdapter(this.this$0.mContext, UIUtils.UserInfo.getClassList(), new UserForumInfoActivity$4$1(this), UserForumInfoActivity.access$800(this.this$0));
@@ -44,7 +44,7 @@ public class UserForumInfoActivity$4 implements View.OnClickListener {
             UserForumInfoActivity.access$1000(this.this$0).setOnClickListener(new UserForumInfoActivity$4$3(this));
             return;
         }
-        UserForumInfoActivity.access$500(this.this$0).setVisibility(8);
+        UserForumInfoActivity.access$500(this.this$0).setVisibility(View.GONE);
         UserForumInfoActivity.access$402(this.this$0, 1);
     }
 

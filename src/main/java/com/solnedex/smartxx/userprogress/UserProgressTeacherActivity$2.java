@@ -67,8 +67,7 @@ public class UserProgressTeacherActivity$2
       UserProgressTeacherActivity.access$402(this$0, new UserProgressPeriodAdapter(this$0.mContext, UserProgressTeacherActivity.access$500(this$0), UserProgressTeacherActivity.access$600(this$0), UserProgressTeacherActivity.access$700(this$0)));
       // setAdapter gets whatever access$400 returns, read only after access$402 has run.
       UserProgressTeacherActivity.access$800(this$0).setAdapter(UserProgressTeacherActivity.access$400(this$0));
-      // 0 is View.VISIBLE.
-      UserProgressTeacherActivity.access$900(this$0).setVisibility(0);
+      UserProgressTeacherActivity.access$900(this$0).setVisibility(View.VISIBLE);
       Drawable filterIcon = this$0.getResources().getDrawable(R.drawable.asr_filter_up);
       // setCompoundDrawables draws each Drawable at its current bounds, so the bounds are set to
       // the icon's minimum width and height first. Without this step the icon would have no size.

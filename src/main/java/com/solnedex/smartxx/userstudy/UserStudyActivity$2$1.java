@@ -1,5 +1,7 @@
 package com.solnedex.smartxx.userstudy;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.http.NetWorkTask;
@@ -62,7 +64,7 @@ public class UserStudyActivity$2$1
       change.access$dispatch("setSelect.(II)V", new Object[] { this, new Integer(index), new Integer(type) });
       return;
     }
-    UserStudyActivity.access$100(this.this$1.this$0).setVisibility(8);
+    UserStudyActivity.access$100(this.this$1.this$0).setVisibility(View.GONE);
     UserStudyActivity.access$302(this.this$1.this$0, index);
     String url;
     if (index == 0)

@@ -61,7 +61,7 @@ public class UserStudyActivity$2$2
       change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
       return;
     }
-    UserStudyActivity.access$100(this.this$1.this$0).setVisibility(8);
+    UserStudyActivity.access$100(this.this$1.this$0).setVisibility(View.GONE);
   }
 
   // Lets Instant Run reach the Object methods of this instance by signature

@@ -65,7 +65,7 @@ public class UserStudyActivity$2
     if (UserStudyActivity.access$000(this.this$0) == 1)
     {
       UserStudyActivity.access$002(this.this$0, 2);
-      UserStudyActivity.access$100(this.this$0).setVisibility(0);
+      UserStudyActivity.access$100(this.this$0).setVisibility(View.VISIBLE);
       if ((UserStudyActivity.access$200(this.this$0).getYearList() != null) && (UserStudyActivity.access$200(this.this$0).getYearList().size() > 0))
       {
         UserCenterFilterAdapter adapter = new UserCenterFilterAdapter(this.this$0.mContext, UserStudyActivity.access$200(this.this$0).getYearList(), new UserStudyActivity$2$1(this), UserStudyActivity.access$300(this.this$0));
@@ -74,7 +74,7 @@ public class UserStudyActivity$2
       UserStudyActivity.access$600(this.this$0).setOnClickListener(new UserStudyActivity$2$2(this));
       return;
     }
-    UserStudyActivity.access$100(this.this$0).setVisibility(8);
+    UserStudyActivity.access$100(this.this$0).setVisibility(View.GONE);
     UserStudyActivity.access$002(this.this$0, 1);
   }
 
