@@ -17,7 +17,7 @@ public class CourseDownActivityClosure7 extends Handler {
         switch (msg.what) {
             case -1:
             case 1:
-                Toast.makeText(this.activity, R.string.ok, 0).show();
+                Toast.makeText(this.activity, R.string.ok, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;

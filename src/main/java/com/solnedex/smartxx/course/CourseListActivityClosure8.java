@@ -18,12 +18,12 @@ public class CourseListActivityClosure8 implements AbsListView.OnScrollListener 
                 || absListView.getLastVisiblePosition() != absListView.getCount() - 1
                 || CourseListActivity.access$400(this.activity))) {
             if (!CourseListActivity.access$500(this.activity)) {
-                Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 CourseListActivity.access$608(this.activity);
                 CourseListActivity.access$700(this.activity);
                 return;
             }
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -33,12 +33,12 @@ public class PeriodListActivityClosure8 implements AbsListView.OnScrollListener 
             change.access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", this, view, new Integer(scrollState));
         } else if (scrollState == 0 && view.getLastVisiblePosition() == view.getCount() - 1 && !PeriodListActivity.access$300(this.activity)) {
             if (!PeriodListActivity.access$400(this.activity)) {
-                Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 PeriodListActivity.access$508(this.activity);
                 PeriodListActivity.access$600(this.activity);
                 return;
             }
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), Toast.LENGTH_SHORT).show();
         }
     }
 

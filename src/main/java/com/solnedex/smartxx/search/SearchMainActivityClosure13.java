@@ -38,11 +38,11 @@ public class SearchMainActivityClosure13 implements AbsListView.OnScrollListener
                 if(view.getLastVisiblePosition() == view.getCount() - 1) {
                     if(!SearchMainActivity.access$800(this.activity)) {
                         if(!SearchMainActivity.access$900(this.activity)) {
-                            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), 0).show();
+                            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                             SearchMainActivity.access$1008(this.activity);
                             this.activity.doSearch();
                         } else {
-                            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), 0).show();
+                            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.asr_isend), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -19,6 +19,6 @@ public class UserFansActivityClosure3 implements AdapterView.OnItemClickListener
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Toast.makeText(this.activity.getApplication(), ((FansAttentEntity)UserFansActivity.access$000(this.activity).getItem(position)).getName(), 0).show();
+		Toast.makeText(this.activity.getApplication(), ((FansAttentEntity)UserFansActivity.access$000(this.activity).getItem(position)).getName(), Toast.LENGTH_SHORT).show();
 	}
 }

@@ -550,7 +550,7 @@ public class UIUtils {
 	//显示网络联接错误
     public static void showNetErr(Context paramContext, String paramString)
     {
-		Toast.makeText(paramContext, "亲网络异常，请检查网络", 0).show();
+		Toast.makeText(paramContext, "亲网络异常，请检查网络", Toast.LENGTH_SHORT).show();
     }	
     
   //联网检查
