@@ -22,7 +22,7 @@ public class CourseCenterActivityClosure10 implements android.view.View.OnClickL
     {
       Object[] initArgs = new Object[2];
       Object[] initArgsRef = initArgs;
-      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
+      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
     }
     if (incrementalChange != null)
     {

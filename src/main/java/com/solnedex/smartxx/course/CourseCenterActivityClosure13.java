@@ -23,7 +23,7 @@ public class CourseCenterActivityClosure13 implements android.widget.AdapterView
     {
       Object[] initArgs = new Object[2];
       Object[] initArgsRef = initArgs;
-      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])(Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
+      initArgsRef[0] = initArgs;initArgsRef[1] = activity;Object[] initResult = (Object[])incrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/course/CourseCenterActivity;)Ljava/lang/Object;", initArgsRef);activity = (CourseCenterActivity)initArgsRef[1];
     }
     if (incrementalChange != null) {
       String str = "init$body.(Lcom/solnedex/smartxx/course/CourseCenterActivity$13;Lcom/solnedex/smartxx/course/CourseCenterActivity;)V";

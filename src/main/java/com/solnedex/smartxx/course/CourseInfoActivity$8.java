@@ -24,7 +24,7 @@ public class CourseInfoActivity$8 implements ViewPager.OnPageChangeListener {
             incrementalChange.access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
             return;
         }
-        int flag = ((Integer) ((View) CourseInfoActivity.access$900(this.this$0).get(position)).getTag()).intValue();
+        int flag = ((Integer) CourseInfoActivity.access$900(this.this$0).get(position).getTag()).intValue();
         CourseInfoActivity.access$1000(this.this$0, flag);
     }
 

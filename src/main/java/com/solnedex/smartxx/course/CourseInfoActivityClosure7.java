@@ -43,7 +43,7 @@ public class CourseInfoActivityClosure7 extends PagerAdapter {
             incrementalChange.access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, Integer.valueOf(position), object});
             return;
         }
-        container.removeView((View) CourseInfoActivity.access$900(this.activity).get(position));
+        container.removeView(CourseInfoActivity.access$900(this.activity).get(position));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CourseInfoActivityClosure7 extends PagerAdapter {
         if (incrementalChange != null) {
             return incrementalChange.access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, Integer.valueOf(position)});
         }
-        View page = (View) CourseInfoActivity.access$900(this.activity).get(position);
+        View page = CourseInfoActivity.access$900(this.activity).get(position);
         container.addView(page);
         return page;
     }

@@ -14,6 +14,6 @@ public class CourseListActivityClosure7 implements AdapterView.OnItemClickListen
 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The clicked entity is looked up but not used further
-        SmartCenterEntity entity = (SmartCenterEntity) CourseListActivity.access$300(this.activity).get(position);
+        SmartCenterEntity entity = CourseListActivity.access$300(this.activity).get(position);
     }
 }

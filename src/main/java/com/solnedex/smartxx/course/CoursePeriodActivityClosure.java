@@ -62,7 +62,7 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 		} else {
 			for (int i = 0; i < CoursePeriodActivity.access$000(this.activity).getListTimePoint().size(); i++) {
 				CoursePeriodActivity.access$302(this.activity,
-						(SmartPeriodTimePointEntity) CoursePeriodActivity.access$000(this.activity).getListTimePoint().get(i));
+						CoursePeriodActivity.access$000(this.activity).getListTimePoint().get(i));
 				CoursePeriodActivity.access$400(this.activity).addTimemarks(
 						CoursePeriodActivity.access$100(this.activity).getDuration(),
 						CoursePeriodActivity.access$000(this.activity).getListTimePoint().size(),

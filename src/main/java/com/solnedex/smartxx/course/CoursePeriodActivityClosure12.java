@@ -32,12 +32,12 @@ public class CoursePeriodActivityClosure12 extends PagerAdapter {
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-      container.removeView((View) CoursePeriodActivity.access$1500(this.activity).get(position));
+      container.removeView(CoursePeriodActivity.access$1500(this.activity).get(position));
   }
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
-      View view = (View) CoursePeriodActivity.access$1500(this.activity).get(position);
+      View view = CoursePeriodActivity.access$1500(this.activity).get(position);
       container.addView(view);
       return view;
   }

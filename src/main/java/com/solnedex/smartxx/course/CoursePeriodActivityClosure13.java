@@ -18,7 +18,7 @@ public class CoursePeriodActivityClosure13 implements ViewPager.OnPageChangeList
     public void onPageSelected(int position)
     {
       // 页面的标记保存在其tag中
-      int flag = (Integer) ((View) CoursePeriodActivity.access$1500(this.activity).get(position)).getTag();
+      int flag = (Integer) CoursePeriodActivity.access$1500(this.activity).get(position).getTag();
       CoursePeriodActivity.access$1600(this.activity, flag);
     }
 

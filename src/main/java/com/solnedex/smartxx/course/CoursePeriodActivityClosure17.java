@@ -18,7 +18,7 @@ public class CoursePeriodActivityClosure17
   @Override
   public void destroyItem(ViewGroup container, int position, Object object)
   {
-    container.removeView((View)CoursePeriodActivity.access$1900(activity).get(position));
+    container.removeView(CoursePeriodActivity.access$1900(activity).get(position));
   }
   
   @Override
@@ -30,7 +30,7 @@ public class CoursePeriodActivityClosure17
   @Override
   public Object instantiateItem(ViewGroup container, int position)
   {
-    View view = (View)CoursePeriodActivity.access$1900(activity).get(position);
+    View view = CoursePeriodActivity.access$1900(activity).get(position);
     container.addView(view);
     return view;
   }

@@ -15,7 +15,7 @@ public class CoursePeriodActivityClosure18 implements ViewPager.OnPageChangeList
 
     public void onPageSelected(int i) {
         // Each page carries its flag in the view tag
-        View view = (View) CoursePeriodActivity.access$1900(this.activity).get(i);
+        View view = CoursePeriodActivity.access$1900(this.activity).get(i);
         CoursePeriodActivity.access$2000(this.activity, ((Integer) view.getTag()).intValue());
     }
 

@@ -13,7 +13,7 @@ public class CoursePeriodActivityClosure2 implements Runnable {
         // Show the time point matching the current playback second, otherwise check again in a second
         boolean z = false;
         for (int i = 0; i < CoursePeriodActivity.access$000(this.activity).getListTimePoint().size(); i++) {
-            CoursePeriodActivity.access$302(this.activity, (SmartPeriodTimePointEntity) CoursePeriodActivity.access$000(this.activity).getListTimePoint().get(i));
+            CoursePeriodActivity.access$302(this.activity, CoursePeriodActivity.access$000(this.activity).getListTimePoint().get(i));
             if (((int) CoursePeriodActivity.access$100(this.activity).getCurrentPosition()) / 1000 == (int) CoursePeriodActivity.access$300(this.activity).getTimepoint()) {
                 z = true;
                 CoursePeriodActivity.access$200(this.activity, CoursePeriodActivity.access$300(this.activity).getTitle(), CoursePeriodActivity.access$300(this.activity).getDescription());

@@ -45,7 +45,7 @@ public class CoursePeriodActivityClosure22 extends PagerAdapter {
       if(change != null) {
          change.access$dispatch("destroyItem.(Landroid/view/ViewGroup;ILjava/lang/Object;)V", new Object[]{this, container, new Integer(position), object});
       } else {
-         container.removeView((View) CoursePeriodActivity.access$2200(this.activity).get(position));
+         container.removeView(CoursePeriodActivity.access$2200(this.activity).get(position));
       }
    }
 
@@ -55,7 +55,7 @@ public class CoursePeriodActivityClosure22 extends PagerAdapter {
       if(change != null) {
          return change.access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", new Object[]{this, container, new Integer(position)});
       } else {
-         View view = (View)CoursePeriodActivity.access$2200(this.activity).get(position);
+         View view = CoursePeriodActivity.access$2200(this.activity).get(position);
          container.addView(view);
          return view;
       }

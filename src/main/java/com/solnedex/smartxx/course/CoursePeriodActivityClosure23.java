@@ -32,7 +32,7 @@ public class CoursePeriodActivityClosure23 implements ViewPager.OnPageChangeList
       if(change != null) {
          change.access$dispatch("onPageSelected.(I)V", new Object[]{this, new Integer(position)});
       } else {
-         int flag = ((Integer) ((View)CoursePeriodActivity.access$2200(this.activity).get(position)).getTag()).intValue();
+         int flag = ((Integer) CoursePeriodActivity.access$2200(this.activity).get(position).getTag()).intValue();
          CoursePeriodActivity.access$2300(this.activity, flag);
       }
    }

@@ -26,7 +26,7 @@ public class CoursePeriodActivityClosure30
     String url = "http://www.courses.example"
         + String.format("/smartmobile/periodcenter/favorite/%1$s/%2$s/%3$s",
             Integer.valueOf(UIUtils.UserInfo.getUserid()),
-            ((SmartKeyValueEntity)CoursePeriodActivity.access$000(this.activity).getListFavoriteDict().get(CoursePeriodActivity.access$2900(this.activity))).getKey(),
+            CoursePeriodActivity.access$000(this.activity).getListFavoriteDict().get(CoursePeriodActivity.access$2900(this.activity)).getKey(),
             Integer.valueOf(CoursePeriodActivity.access$000(this.activity).getBaseinfo().getPeriodId()));
     new NetWorkTask().execute(new Object[] { this.activity, Integer.valueOf(2014), url, CoursePeriodActivity.access$600(this.activity) });
   }

@@ -162,7 +162,7 @@ public class SmartCenterEntity implements Serializable, Cloneable {
     public Object clone() throws CloneNotSupportedException{
 		IncrementalChange iChange = $change;
 		if (iChange != null) {
-			return (Object)iChange.access$dispatch("clone.()Ljava/lang/Object;", new Object[]{this});
+			return iChange.access$dispatch("clone.()Ljava/lang/Object;", new Object[]{this});
 		}
         return super.clone();
     }

@@ -69,7 +69,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
             }));
         } else
         {
-            viewgroup.removeView((View)MainHomeActivity.access$200(activity).get(i));
+            viewgroup.removeView(MainHomeActivity.access$200(activity).get(i));
         }
     }
 
@@ -83,7 +83,7 @@ public class MainHomeActivityClosure6 extends PagerAdapter {
             }));
         } else
         {
-            View view = (View)MainHomeActivity.access$200(activity).get(i);
+            View view = MainHomeActivity.access$200(activity).get(i);
             obj = view;
             viewgroup.addView(view);
         }

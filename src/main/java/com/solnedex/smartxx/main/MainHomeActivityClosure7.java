@@ -41,7 +41,7 @@ public class MainHomeActivityClosure7 implements android.support.v4.view.ViewPag
             }));
         } else {
 
-            int j = (Integer) ((View) MainHomeActivity.access$200(activity).get(i)).getTag();
+            int j = (Integer) MainHomeActivity.access$200(activity).get(i).getTag();
             MainHomeActivity.access$300(activity, j);
         }
     }

@@ -43,7 +43,7 @@ public class PeriodInfoActivity$1
         for (int i = 0; i < PeriodInfoActivity.access$000(this$0).getListTimePoint().size(); i++)
         {
             PeriodInfoActivity.access$302(this$0,
-                    (SmartPeriodTimePointEntity) PeriodInfoActivity.access$000(this$0).getListTimePoint().get(i));
+                    PeriodInfoActivity.access$000(this$0).getListTimePoint().get(i));
             PeriodInfoActivity.access$400(this$0)
                     .addTimemarks(PeriodInfoActivity.access$100(this$0).getDuration(),
                     PeriodInfoActivity.access$000(this$0).getListTimePoint().size(),

@@ -21,7 +21,7 @@ public class PeriodInfoActivity$10
     public void onPageSelected(int position)
     {
         // Each page view carries its type as tag
-        int flag = (Integer) ((View) PeriodInfoActivity.access$1300(this$0).get(position)).getTag();
+        int flag = (Integer) PeriodInfoActivity.access$1300(this$0).get(position).getTag();
         PeriodInfoActivity.access$1400(this$0, flag);
     }
 

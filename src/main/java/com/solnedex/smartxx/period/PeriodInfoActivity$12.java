@@ -28,8 +28,8 @@ public class PeriodInfoActivity$12
         String url = "http://www.courses.example"
                 + String.format("/smartmobile/periodcenter/favorite/%1$s/%2$s/%3$s",
                 Integer.valueOf(UIUtils.UserInfo.getUserid()),
-                ((SmartKeyValueEntity) PeriodInfoActivity.access$000(this$0).getListFavoriteDict()
-                .get(PeriodInfoActivity.access$1500(this$0))).getKey(),
+                PeriodInfoActivity.access$000(this$0).getListFavoriteDict()
+                .get(PeriodInfoActivity.access$1500(this$0)).getKey(),
                 Integer.valueOf(PeriodInfoActivity.access$000(this$0).getBaseinfo().getPeriodId()));
         new NetWorkTask()
                 .execute(this$0.mContext, Integer.valueOf(2014), url,

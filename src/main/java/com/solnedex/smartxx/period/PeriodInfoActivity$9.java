@@ -21,10 +21,10 @@ public class PeriodInfoActivity$9 extends PagerAdapter {
         return PeriodInfoActivity.getPageViews(activity).size();
     }
     public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject){
-        paramViewGroup.removeView((View)PeriodInfoActivity.getPageViews(activity).get(paramInt));
+        paramViewGroup.removeView(PeriodInfoActivity.getPageViews(activity).get(paramInt));
     }
     public Object instantiateItem(ViewGroup paramViewGroup, int paramInt){
-        View view = (View)PeriodInfoActivity.getPageViews(activity).get(paramInt);
+        View view = PeriodInfoActivity.getPageViews(activity).get(paramInt);
         paramViewGroup.addView(view);
         return view;
     }

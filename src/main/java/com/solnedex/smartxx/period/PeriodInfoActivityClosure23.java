@@ -20,7 +20,7 @@ public class PeriodInfoActivityClosure23 implements Runnable {
             if (i >= PeriodInfoActivity.access$000(this.activity).getListTimePoint().size()) {
                 break;
             }
-            PeriodInfoActivity.access$302(this.activity, (SmartPeriodTimePointEntity) PeriodInfoActivity.access$000(this.activity).getListTimePoint().get(i));
+            PeriodInfoActivity.access$302(this.activity, PeriodInfoActivity.access$000(this.activity).getListTimePoint().get(i));
             // Show the text of the time point matching the current playback second
             if (((int) PeriodInfoActivity.access$100(this.activity).getCurrentPosition()) / 1000 == ((int) PeriodInfoActivity.access$300(this.activity).getTimepoint())) {
                 z = true;

@@ -34,7 +34,7 @@ public class SearchMainActivityClosure12 implements AdapterView.OnItemClickListe
         if(change != null) {
             change.access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, arg0, arg1, Integer.valueOf(pos), Long.valueOf(arg3)});
         } else {
-            SmartCenterEntity tempEntity = (SmartCenterEntity)SearchMainActivity.access$700(this.activity).get(pos);
+            SmartCenterEntity tempEntity = SearchMainActivity.access$700(this.activity).get(pos);
         }
 
     }

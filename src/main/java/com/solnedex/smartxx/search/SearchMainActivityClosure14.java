@@ -14,7 +14,7 @@ public class SearchMainActivityClosure14 implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
         // the text set below must not trigger the text watcher's action
         SearchMainActivity.access$002(activity, false);
-        String object = (String)SearchMainActivity.access$1100(activity).get(n);
+        String object = SearchMainActivity.access$1100(activity).get(n);
         SearchMainActivity.access$102(activity, object);
         if (SearchMainActivity.access$100(activity).length() > 0) {
             SearchMainActivity.access$200(activity).setText(SearchMainActivity.access$100(activity));

@@ -34,7 +34,7 @@ public class PlayActivityClosure implements MediaController.FullScreenChange {
     @Override()
     public void initTimePoint() {
         for (int i = 0; i < PlayActivity.access$300(this.activity).getListTimePoint().size(); i++) {// 初始化时间节点数据
-            PlayActivity.access$402(this.activity, (SmartPeriodTimePointEntity) PlayActivity.access$300(this.activity).getListTimePoint().get(i));
+            PlayActivity.access$402(this.activity, PlayActivity.access$300(this.activity).getListTimePoint().get(i));
             PlayActivity.access$500(this.activity).addTimemarks(PlayActivity.access$000(this.activity).getDuration(), PlayActivity.access$300(this.activity).getListTimePoint().size(), PlayActivity.access$400(this.activity).getPointId(), PlayActivity.access$400(this.activity).getTimepoint(), PlayActivity.access$400(this.activity).getTitle(), PlayActivity.access$400(this.activity).getDescription());
         }
     }

@@ -24,7 +24,7 @@ public class PlayActivityClosure7 implements Runnable {
 			// 遍历整个时间点
 			for (int i = 0; i < PlayActivity.access$300(activity).getListTimePoint().size(); i++) {
 				PlayActivity.access$402(activity,
-						(SmartPeriodTimePointEntity) PlayActivity.access$300(activity).getListTimePoint().get(i));
+						PlayActivity.access$300(activity).getListTimePoint().get(i));
 				// 如果当前时间=视频时间点，则弹出对应的内容
 				if ((int) PlayActivity.access$000(activity).getCurrentPosition() / 1000 == (int) PlayActivity.access$400(activity)
 						.getTimepoint()) {

@@ -16,7 +16,7 @@ public class UserAreaSchoolActivityClosure5 implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
         // Loads the organizations of the selected area
-        final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/organization/%1$s/%2$s/%3$s", ((SmartDbAreaEntity)UserAreaSchoolActivity.access$900(this.activity).get(position)).getAreaId(), Integer.valueOf(0), Integer.valueOf(0));
+        final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/organization/%1$s/%2$s/%3$s", UserAreaSchoolActivity.access$900(this.activity).get(position).getAreaId(), Integer.valueOf(0), Integer.valueOf(0));
         new NetWorkTask().execute(this.activity, Integer.valueOf(2086), url);
     }
 

@@ -12,7 +12,7 @@ public class UserSchoolClassActivityClosure2 implements AdapterView.OnItemSelect
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        UserSchoolClassActivity.access$102(this.activity, (String) UserSchoolClassActivity.access$200(this.activity).get(position));
+        UserSchoolClassActivity.access$102(this.activity, UserSchoolClassActivity.access$200(this.activity).get(position));
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -15,7 +15,7 @@ public class UserSchoolClassActivityClosure3 implements AdapterView.OnItemSelect
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        UserSchoolClassActivity.access$302(this.activity, ((AreaSchoolEntity) UserSchoolClassActivity.access$400(this.activity).get(position)).getDeptId());
+        UserSchoolClassActivity.access$302(this.activity, UserSchoolClassActivity.access$400(this.activity).get(position).getDeptId());
         // Request the organizations of the selected school
         String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/organization/%1$s/%2$s/%3$s", Integer.valueOf(UserSchoolClassActivity.access$500(this.activity)), Integer.valueOf(UserSchoolClassActivity.access$300(this.activity)), UserSchoolClassActivity.access$100(this.activity));
         NetWorkTask ntask = new NetWorkTask();

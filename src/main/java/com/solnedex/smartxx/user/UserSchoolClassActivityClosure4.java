@@ -14,8 +14,8 @@ public class UserSchoolClassActivityClosure4 implements AdapterView.OnItemSelect
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        UserSchoolClassActivity.access$602(this.activity, ((AreaSchoolEntity) UserSchoolClassActivity.access$700(this.activity).get(position)).getDeptName());
-        UserSchoolClassActivity.access$802(this.activity, ((AreaSchoolEntity) UserSchoolClassActivity.access$700(this.activity).get(position)).getDeptId());
+        UserSchoolClassActivity.access$602(this.activity, UserSchoolClassActivity.access$700(this.activity).get(position).getDeptName());
+        UserSchoolClassActivity.access$802(this.activity, UserSchoolClassActivity.access$700(this.activity).get(position).getDeptId());
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -15,7 +15,7 @@ public UserSchoolClassActivityClosure5(UserSchoolClassActivity activity) {
 
 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
        // The selected entry's key is the subject id
-       UserSchoolClassActivity.access$902(this.activity, Integer.parseInt(((SmartKeyValueEntity) UserSchoolClassActivity.access$1000(this.activity).get(position)).getKey()));
+       UserSchoolClassActivity.access$902(this.activity, Integer.parseInt(UserSchoolClassActivity.access$1000(this.activity).get(position).getKey()));
    }
 
 public void onNothingSelected(AdapterView<?> parent) {

@@ -77,8 +77,8 @@ public class FavoriteCourseAdapter$1 implements View.OnClickListener {
         // object 7 give "/smartmobile/coursecenter/unfavorite/42/7".
         String pathFormat = "/smartmobile/coursecenter/unfavorite/%1$s/%2$s";
         // Both ids are boxed as Integer, so %s prints plain decimal text; the list item must be a
-        // FavouriteInfo, or the cast throws.
-        Object[] formatArgs = new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), Integer.valueOf(((FavouriteInfo)FavoriteCourseAdapter.access$200(this$0).get(val$position)).getObjectid()) };
+        // FavouriteInfo, or reading it throws.
+        Object[] formatArgs = new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), Integer.valueOf(FavoriteCourseAdapter.access$200(this$0).get(val$position).getObjectid()) };
         String path = String.format(pathFormat, formatArgs);
         // Plain concatenation works because the path already begins with a slash.
         String url = host + path;

@@ -72,8 +72,8 @@ public class FavoriteCourseAdapter$2 implements View.OnClickListener {
         }
 
         // Only the object id crosses to the new screen, as the "courseid" extra; the list item
-        // must be a FavouriteInfo, or the cast throws.
-        Intent intent = new Intent(FavoriteCourseAdapter.access$500(this$0), CourseInfoActivity.class).putExtra("courseid", ((FavouriteInfo) FavoriteCourseAdapter.access$200(this$0).get(val$position)).getObjectid());
+        // must be a FavouriteInfo, or reading it throws.
+        Intent intent = new Intent(FavoriteCourseAdapter.access$500(this$0), CourseInfoActivity.class).putExtra("courseid", FavoriteCourseAdapter.access$200(this$0).get(val$position).getObjectid());
         // The same adapter-supplied Context both built the Intent and starts it, so it must be
         // usable for starting activities.
         FavoriteCourseAdapter.access$500(this$0).startActivity(intent);

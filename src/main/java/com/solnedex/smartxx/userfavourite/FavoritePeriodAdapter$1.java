@@ -28,7 +28,7 @@ public class FavoritePeriodAdapter$1
     StringBuilder urlBuilder = new StringBuilder().append("http://www.learning-portal.example");
     Object[] args = new Object[2];
     args[0] = Integer.valueOf(UIUtils.UserInfo.getUserid());
-    args[1] = Integer.valueOf(((FavouriteInfo)FavoritePeriodAdapter.access$200(this.adapter).get(this.position)).getObjectid());
+    args[1] = Integer.valueOf(FavoritePeriodAdapter.access$200(this.adapter).get(this.position).getObjectid());
     // %1$s takes the user id and %2$s the object id, so user 7 and object 42 give the path
     // /smartmobile/periodcenter/unfavorite/7/42.
     String url = urlBuilder.append(String.format("/smartmobile/periodcenter/unfavorite/%1$s/%2$s", args)).toString();

@@ -27,7 +27,7 @@ public class FavoritePeriodAdapter$2
   {
     // The same adapter-held context both builds the intent and starts the activity.
     Intent intent = new Intent(FavoritePeriodAdapter.access$500(this.adapter), PeriodInfoActivity.class);
-    int periodId = ((FavouriteInfo)FavoritePeriodAdapter.access$200(this.adapter).get(this.position)).getObjectid();
+    int periodId = FavoritePeriodAdapter.access$200(this.adapter).get(this.position).getObjectid();
     intent.putExtra("periodid", periodId);
     FavoritePeriodAdapter.access$500(this.adapter).startActivity(intent);
   }

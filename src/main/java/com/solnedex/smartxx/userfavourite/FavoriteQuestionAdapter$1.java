@@ -18,6 +18,6 @@ public class FavoriteQuestionAdapter$1
 
   public void onClick(View view)
   {
-    FavoriteQuestionAdapter.access$300(this.adapter, ((FavouriteInfo)FavoriteQuestionAdapter.access$200(this.adapter).get(this.position)).getFavoriteid());
+    FavoriteQuestionAdapter.access$300(this.adapter, FavoriteQuestionAdapter.access$200(this.adapter).get(this.position).getFavoriteid());
   }
 }

@@ -21,12 +21,12 @@ public class FavoriteQuestionAdapter$2
 
   public void onClick(View view)
   {
-    String str = "http://www.eduportal.example" + String.format("/smartmobile/coursecenter/period/qa/%1$s/%2$s/1/detail", new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), Integer.valueOf(((FavouriteInfo)FavoriteQuestionAdapter.access$200(this.adapter).get(this.position)).getObjectid()) });
+    String str = "http://www.eduportal.example" + String.format("/smartmobile/coursecenter/period/qa/%1$s/%2$s/1/detail", new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), Integer.valueOf(FavoriteQuestionAdapter.access$200(this.adapter).get(this.position).getObjectid()) });
     Intent localIntent = new Intent(FavoriteQuestionAdapter.access$500(this.adapter), WebPageDetailActivity.class);
     localIntent.putExtra("url", str);
     localIntent.putExtra("type", 5);
     localIntent.putExtra("deptid", 0);
-    localIntent.putExtra("id", ((FavouriteInfo)FavoriteQuestionAdapter.access$200(this.adapter).get(this.position)).getObjectid());
+    localIntent.putExtra("id", FavoriteQuestionAdapter.access$200(this.adapter).get(this.position).getObjectid());
     FavoriteQuestionAdapter.access$500(this.adapter).startActivity(localIntent);
   }
 }

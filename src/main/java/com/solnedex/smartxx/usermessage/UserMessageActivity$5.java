@@ -42,7 +42,7 @@ public class UserMessageActivity$5 implements ViewPager.OnPageChangeListener {
             change.access$dispatch("onPageSelected.(I)V", this, new Integer(position));
             return;
         }
-        int flag = (Integer) ((View) UserMessageActivity.access$200(this$0).get(position)).getTag();
+        int flag = (Integer) UserMessageActivity.access$200(this$0).get(position).getTag();
         UserMessageActivity.access$300(this$0, flag);
     }
 }

@@ -23,12 +23,12 @@ public class UserMessageActivityClosure4 extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) UserMessageActivity.access$200(activity).get(position));
+        container.removeView(UserMessageActivity.access$200(activity).get(position));
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = (View) UserMessageActivity.access$200(activity).get(position);
+        View view = UserMessageActivity.access$200(activity).get(position);
         container.addView(view);
         return view;
     }

@@ -59,10 +59,9 @@ public class CourseInfoClickListener implements View.OnClickListener {
             $change.access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             Intent intent = new Intent(adapter.context, CourseInfoActivity.class);
-            // The element is cast to CurrentStudyEntity, so mList must hold that type at this
-            // index. For example, position 2 sends the course id of the third entry as the
-            // courseid extra.
-            intent.putExtra("courseid", ((CurrentStudyEntity) adapter.mList.get(position)).getCourseid());
+            // mList holds CurrentStudyEntity items. For example, position 2 sends the course id of
+            // the third entry as the courseid extra.
+            intent.putExtra("courseid", adapter.mList.get(position).getCourseid());
             // The activity is started from the adapter's context rather than from the clicked
             // view.
             adapter.context.startActivity(intent);

@@ -65,7 +65,7 @@ public class UserStudyActivity$3 implements CompoundButton.OnCheckedChangeListen
             while (i < UserStudyActivity.access$700(this.this$0).size()) {
                 // Only a value that unboxes to exactly 2 is kept; every other value, 1 included,
                 // is skipped.
-                if (((SmartStudyEntity) UserStudyActivity.access$700(this.this$0).get(i)).getFromresearch().intValue() == 2) {
+                if (UserStudyActivity.access$700(this.this$0).get(i).getFromresearch().intValue() == 2) {
                     UserStudyActivity.access$800(this.this$0).add(UserStudyActivity.access$700(this.this$0).get(i));
                 }
                 ++i;

@@ -65,8 +65,8 @@ public class UserStudyAdapter$1 implements View.OnClickListener {
             Intent intent = new Intent(UserStudyAdapter.access$300(this.this$0), UserProgressStudentActivity.class);
             // Extras are read from the entry at val$position at tap time, so they reflect the list
             // as it is then, not as it was when the row was bound.
-            intent.putExtra("teacherid", ((SmartStudyEntity) UserStudyAdapter.access$400(this.this$0).get(this.val$position)).getTeacherid());
-            intent.putExtra("courseid", ((SmartStudyEntity) UserStudyAdapter.access$400(this.this$0).get(this.val$position)).getCourseid());
+            intent.putExtra("teacherid", UserStudyAdapter.access$400(this.this$0).get(this.val$position).getTeacherid());
+            intent.putExtra("courseid", UserStudyAdapter.access$400(this.this$0).get(this.val$position).getCourseid());
             // The type extra is the only difference between the two branches: 1 here, 2 below. The
             // context is cast to UserStudyActivity to start the screen, so the adapter must have
             // been built with that activity.
@@ -76,8 +76,8 @@ public class UserStudyAdapter$1 implements View.OnClickListener {
         }
         // Non-student path: the same intent with type 2, started through the same cast.
         Intent intent = new Intent(UserStudyAdapter.access$300(this.this$0), UserProgressStudentActivity.class);
-        intent.putExtra("teacherid", ((SmartStudyEntity) UserStudyAdapter.access$400(this.this$0).get(this.val$position)).getTeacherid());
-        intent.putExtra("courseid", ((SmartStudyEntity) UserStudyAdapter.access$400(this.this$0).get(this.val$position)).getCourseid());
+        intent.putExtra("teacherid", UserStudyAdapter.access$400(this.this$0).get(this.val$position).getTeacherid());
+        intent.putExtra("courseid", UserStudyAdapter.access$400(this.this$0).get(this.val$position).getCourseid());
         intent.putExtra("type", 2);
         ((UserStudyActivity)UserStudyAdapter.access$300(this.this$0)).startActivity(intent);
     }

@@ -57,7 +57,7 @@ public class UserStudyAdapter$2 implements View.OnClickListener {
         Intent intent = new Intent(UserStudyAdapter.access$300(this.this$0), CourseInfoActivity.class);
         // courseid is the only extra; the entry is read at tap time, so a list changed since
         // binding yields whatever entry now sits at this index.
-        intent.putExtra("courseid", ((SmartStudyEntity) UserStudyAdapter.access$400(this.this$0).get(this.val$position)).getCourseid());
+        intent.putExtra("courseid", UserStudyAdapter.access$400(this.this$0).get(this.val$position).getCourseid());
         // startActivity is called on the context returned by access$300, so any context that can
         // start activities works here.
         UserStudyAdapter.access$300(this.this$0).startActivity(intent);

@@ -71,7 +71,7 @@ public class UserTeacherFeedbackActivity$3 implements View.OnClickListener {
 	 			// The adapter gets the activity's mContext, access$1300, a new MySelectLisenter
 	 			// bound to this$0 and access$1400, and is handed to access$1202; a new adapter is
 	 			// built on every opening click.
-	 			UserTeacherFeedbackActivity.access$1202(this$0,new UserProgressClassAdapter(((UserTeacherFeedbackActivity) this$0).mContext,UserTeacherFeedbackActivity.access$1300(this$0),this$0.new MySelectLisenter(),UserTeacherFeedbackActivity.access$1400(this$0)));
+	 			UserTeacherFeedbackActivity.access$1202(this$0,new UserProgressClassAdapter(this$0.mContext,UserTeacherFeedbackActivity.access$1300(this$0),this$0.new MySelectLisenter(),UserTeacherFeedbackActivity.access$1400(this$0)));
 	            // access$1200 is read back to supply the adapter for access$900.
 	            UserTeacherFeedbackActivity.access$900(this$0).setAdapter(UserTeacherFeedbackActivity.access$1200(this$0));
 	            UserTeacherFeedbackActivity.access$1000(this$0).setVisibility(View.VISIBLE);

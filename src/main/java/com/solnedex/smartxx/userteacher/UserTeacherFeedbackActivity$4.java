@@ -67,7 +67,7 @@ public class UserTeacherFeedbackActivity$4 implements View.OnClickListener {
 	            UserTeacherFeedbackActivity.access$400(this$0);
 	 			// A new UserTeacherTimerListAdapter is built on each opening click and handed to
 	 			// access$1502; unlike in $3, no MySelectLisenter is passed.
-	 			UserTeacherFeedbackActivity.access$1502(this$0,new UserTeacherTimerListAdapter(((UserTeacherFeedbackActivity) this$0).mContext,UserTeacherFeedbackActivity.access$1600(this$0),UserTeacherFeedbackActivity.access$700(this$0),UserTeacherFeedbackActivity.access$1700(this$0)));
+	 			UserTeacherFeedbackActivity.access$1502(this$0,new UserTeacherTimerListAdapter(this$0.mContext,UserTeacherFeedbackActivity.access$1600(this$0),UserTeacherFeedbackActivity.access$700(this$0),UserTeacherFeedbackActivity.access$1700(this$0)));
 	            // The adapter for access$900 is read back through access$1500.
 	            UserTeacherFeedbackActivity.access$900(this$0).setAdapter(UserTeacherFeedbackActivity.access$1500(this$0));
 	                UserTeacherFeedbackActivity.access$1000(this$0).setVisibility(View.VISIBLE);

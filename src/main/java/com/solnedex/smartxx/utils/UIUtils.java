@@ -898,7 +898,7 @@ public class UIUtils {
 		}	
 		
 		SmartDownCourseEntity downCourse = new SmartDownCourseEntity();
-		downCourse.setOrderID((int) downList.size());
+		downCourse.setOrderID(downList.size());
 		downCourse.setCourseID(downPeriod.getCourseID());
 		downCourse.setState(DOWN_WAIT);
 		downCourse.AddPeriod(downPeriod);

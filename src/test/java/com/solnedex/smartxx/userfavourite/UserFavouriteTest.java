@@ -93,7 +93,7 @@ public class UserFavouriteTest {
         assertEquals(101, open.getIntExtra("courseid", 0));
 
         courses.getAdapter().getView(0, null, courses).findViewById(R.id.btn_delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).findViewById(R.id.txt_ok).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.txt_ok).performClick();
         waitFor(() -> courses.getAdapter().getCount() == 0);
         String url = UIUtils.SERVER_URL + String.format(UIUtils.URL_USERCENTER_FAVOURITE, 1, 1, 0, 1);
         assertEquals(0, new DataMode(a).getFavouriteData(url).getFavorites().size());
