@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.solnedex.smartxx.AppStarter;
 import com.solnedex.smartxx.R;
-import com.solnedex.smartxx.UserbSession;
+import com.solnedex.smartxx.UserSession;
 import com.solnedex.smartxx.db.DBInstaller;
 import com.solnedex.smartxx.entity.SmartCenterEntity;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -38,7 +38,7 @@ public class MainRankingTest {
 
     @Test
     public void rankingsShowNineTabsWithServersRowsGridAndOwnRowByRole() throws Exception {
-        UserbSession.loginAs("teacher1");
+        UserSession.loginAs("teacher1");
         DBInstaller.installIfMissing(RuntimeEnvironment.getApplication());
         MainPageActivity page = MainPageTest.page();
         page.findViewById(R.id.txt_main_ranking).performClick();
@@ -49,7 +49,7 @@ public class MainRankingTest {
         MainRankingTabAdapter tabs = (MainRankingTabAdapter) pager.getAdapter();
         assertEquals(9, tabs.getCount());
 
-        JSONObject server = new JSONObject(UserbSession.page(UIUtils.SERVER_URL + UIUtils.URL_MAIN_RANKING));
+        JSONObject server = new JSONObject(UserSession.page(UIUtils.SERVER_URL + UIUtils.URL_MAIN_RANKING));
         for (int i = 0; i < 9; i++) {
             pager.setCurrentItem(i, false);
             AppStarter.idle();

@@ -1,6 +1,6 @@
 package com.solnedex.smartxx.userrank;
 
-import static com.solnedex.smartxx.UserbSession.*;
+import static com.solnedex.smartxx.UserSession.*;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;

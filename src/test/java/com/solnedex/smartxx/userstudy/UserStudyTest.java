@@ -1,6 +1,6 @@
 package com.solnedex.smartxx.userstudy;
 
-import static com.solnedex.smartxx.UserbSession.*;
+import static com.solnedex.smartxx.UserSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

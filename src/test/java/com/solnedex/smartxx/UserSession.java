@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import smartserver.SmartServer;
 
 /** User-centre tests: a fresh server, logged in through the app's login screen; opens screens as the user centre does. */
-public final class UserbSession {
-    private UserbSession() {
+public final class UserSession {
+    private UserSession() {
     }
 
     public static void loginAs(String name) throws Exception {
