@@ -5,6 +5,8 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
 
+import com.solnedex.smartxx.utils.UIUtils;
+
 import org.apache.http.NameValuePair;
 
 import java.util.List;
@@ -51,47 +53,47 @@ public class NetWorkTask extends AsyncTask<Object, Void, Object> {
 
 	private Object request(DataMode dm, int code, String url, List<NameValuePair> nvps) {
 		switch (code) {
-		case 2082: return dm.getApkVersion(url);
-		case 2190: return dm.getMainFirstData(url);
-		case 2191: return dm.getMainRankingData(url);
-		case 2010: return dm.getPeriodCenterData(url);
-		case 2031: return dm.getCourseCenterData(url);
-		case 2039: return dm.getCourseInfoData(url);
-		case 2048: return dm.getArealishListData(url);
-		case 2033: return dm.getPublishListData(url);
-		case 2034: return dm.getSubjectListData(url);
-		case 2035: return dm.getExtTypeListData(url);
-		case 2053: case 2063: return dm.getHotKeyData(url);
-		case 2052: case 2062: return dm.getRelatedKeyData(url);
-		case 2017: return dm.getListPeriodData(url, nvps);
-		case 2032: return dm.getCourseListData(url, nvps);
-		case 2051: case 2061: return dm.getSearchListData(url);
-		case 2011: return dm.getPeriodInfoData(url);
-		case 2040: return dm.getCoursePeriodData(url);
-		case 2041: return dm.getCourseResourceData(url);
-		case 2043: case 2054: return dm.postCourseProgress(url, nvps);
-		case 2012: return dm.getPeriodPraiseData(url);
-		case 2016: case 2038: return dm.getPeriodFeedBackData(url, nvps);
-		case 2071: return dm.getLoginData(url);
-		case 2077: case 2078: case 2079: case 2080: case 2083: case 2085: return dm.getRevampData(url);
-		case 2075: case 2131: return dm.getEnrollData(url);
-		case 2076: return dm.getEnrollQQData(url, nvps);
-		case 2084: return dm.postRegisterParam(url, nvps);
-		case 2086: case 2087: case 2090: return dm.getAreaSchoolData(url);
-		case 2072: return dm.getIsreadData(url);
-		case 2073: return dm.getSignData(url);
-		case 2091: return dm.getLectureData(url);
-		case 2092: return dm.getTeacherStudyData(url);
-		case 2093: return dm.getCalendarData(url);
-		case 2094: return dm.getCalendarInfoData(url);
-		case 2095: return dm.getPeriodinfoListData(url);
-		case 2097: return dm.getTimerListData(url);
-		case 2098: return dm.getFansData(url);
-		case 2099: return dm.getAttentData(url);
-		case 2100: case 2101: case 2102: return dm.getFavouriteData(url);
-		case 2103: case 2104: case 2105: return dm.getMyrankData(url);
-		case 2106: return dm.getCurrentStudyData(url);
-		case 2108: return dm.getTeacherRank(url);
+		case UIUtils.SMART_APK_VERSION: return dm.getApkVersion(url);
+		case UIUtils.SMART_MAIN_FIRST: return dm.getMainFirstData(url);
+		case UIUtils.SMART_MAIN_RANKING: return dm.getMainRankingData(url);
+		case UIUtils.SMART_PERIOD_CENTER: return dm.getPeriodCenterData(url);
+		case UIUtils.SMART_COURSE_CENTER: return dm.getCourseCenterData(url);
+		case UIUtils.SMART_COURSE_INFO: return dm.getCourseInfoData(url);
+		case UIUtils.SMART_REGISTER_AREALIST: return dm.getArealishListData(url);
+		case UIUtils.SMART_COURSE_PUBLISH: return dm.getPublishListData(url);
+		case UIUtils.SMART_COURSE_SUBJECT: return dm.getSubjectListData(url);
+		case UIUtils.SMART_COURSE_EXTTYPE: return dm.getExtTypeListData(url);
+		case UIUtils.SMART_SEARCH_COURSEHOT: case UIUtils.SMART_SEARCH_PERIODHOT: return dm.getHotKeyData(url);
+		case UIUtils.SMART_SEARCH_COURSEKEY: case UIUtils.SMART_SEARCH_PERIODKEY: return dm.getRelatedKeyData(url);
+		case UIUtils.SMART_PERIOD_LIST: return dm.getListPeriodData(url, nvps);
+		case UIUtils.SMART_COURSE_LIST: return dm.getCourseListData(url, nvps);
+		case UIUtils.SMART_SEARCH_COURSE: case UIUtils.SMART_SEARCH_PERIOD: return dm.getSearchListData(url);
+		case UIUtils.SMART_PERIOD_INFO: return dm.getPeriodInfoData(url);
+		case UIUtils.SMART_COURSE_PERIOD: return dm.getCoursePeriodData(url);
+		case UIUtils.SMART_COURSE_RESOURCE: return dm.getCourseResourceData(url);
+		case UIUtils.SMART_COURSE_PROGRESS: case UIUtils.SMART_UC_COURSE_PERIOD_TIME: return dm.postCourseProgress(url, nvps);
+		case UIUtils.SMART_PERIOD_PRAISE: return dm.getPeriodPraiseData(url);
+		case UIUtils.SMART_PERIOD_FEEDBACK: case UIUtils.SMART_COURSE_FEEDBACK: return dm.getPeriodFeedBackData(url, nvps);
+		case UIUtils.SMART_UC_LOGIN: return dm.getLoginData(url);
+		case UIUtils.SMART_UC_BINDING: case UIUtils.SMART_UC_REMOVEBINDING: case UIUtils.SMART_UC_EXIST: case UIUtils.SMART_UC_FORGET: case UIUtils.SMART_UC_REVAMP: case UIUtils.SMART_UC_REGISTERNAME: return dm.getRevampData(url);
+		case UIUtils.SMART_UC_ENROLL: case UIUtils.SMART_UC_WECHAT: return dm.getEnrollData(url);
+		case UIUtils.SMART_UC_ENROLL_QQ: return dm.getEnrollQQData(url, nvps);
+		case UIUtils.SMART_UC_REGISTER: return dm.postRegisterParam(url, nvps);
+		case UIUtils.SMART_UC_AREASCHOOL: case UIUtils.SMART_UC_AREASCHOOLSEARCH: case UIUtils.SMART_UC_CLASS: return dm.getAreaSchoolData(url);
+		case UIUtils.SMART_UC_NOTREAD: return dm.getIsreadData(url);
+		case UIUtils.SMART_UC_SIGN: return dm.getSignData(url);
+		case UIUtils.SMART_TEACHER_LECTURE: return dm.getLectureData(url);
+		case UIUtils.SMART_TEACHER_STUDY: return dm.getTeacherStudyData(url);
+		case UIUtils.SMART_USERCENTER_CALENDAR: return dm.getCalendarData(url);
+		case UIUtils.SMART_USERCENTER_CALENDARINFO: return dm.getCalendarInfoData(url);
+		case UIUtils.SMART_USERCENTER_PERIODLIST: return dm.getPeriodinfoListData(url);
+		case UIUtils.SMART_USERCENTER_TIMERLIST: return dm.getTimerListData(url);
+		case UIUtils.SMART_USERCENTER_FANS: return dm.getFansData(url);
+		case UIUtils.SMART_USERCENTER_ATTENT: return dm.getAttentData(url);
+		case UIUtils.SMART_USERCENTER_FAVOURITE_COURSE: case UIUtils.SMART_USERCENTER_FAVOURITE_PERIOD: case UIUtils.SMART_USERCENTER_FAVOURITE_QUESTION: return dm.getFavouriteData(url);
+		case UIUtils.SMART_USERCENTER_MYRANK: case UIUtils.SMART_USERCENTER_MYRANK_STUDY: case UIUtils.SMART_USERCENTER_MYRANK_ACTIVE: return dm.getMyrankData(url);
+		case UIUtils.SMART_USERCENTER_CURRENT: return dm.getCurrentStudyData(url);
+		case UIUtils.SMART_USERCENTER_TEACHERRANK: return dm.getTeacherRank(url);
 		default:
 			// 其余为操作类请求，返回是否成功
 			if (nvps != null) return dm.postParam(url, nvps);

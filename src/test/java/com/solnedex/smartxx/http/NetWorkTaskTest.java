@@ -95,12 +95,12 @@ public class NetWorkTaskTest {
     public void failedRequestIsRetriedOnceAndCallerWithoutHandlerGetsNull() throws Exception {
         CallerPage page = new CallerPage(RuntimeEnvironment.getApplication());
         NetWorkTask task = new NetWorkTask();
-        task.execute(page, Integer.valueOf(2086), UIUtils.SERVER_URL + "/smartmobile/get/organization/1/0/0");
+        task.execute(page, Integer.valueOf(UIUtils.SMART_UC_AREASCHOOL), UIUtils.SERVER_URL + "/smartmobile/get/organization/1/0/0");
         task.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, requests.get());
-        assertEquals(2086, page.code);
+        assertEquals(UIUtils.SMART_UC_AREASCHOOL, page.code);
         assertNull(page.result);
     }
 }
