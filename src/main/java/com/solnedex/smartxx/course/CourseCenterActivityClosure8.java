@@ -15,7 +15,7 @@ public class CourseCenterActivityClosure8 implements View.OnClickListener {
     public void onClick(View view) {
         if (!UIUtils.UserInfo.isLogined()) {
             // Not logged in: store the pending action code on the activity first
-            CourseCenterActivity.access$002(this.activity, 2109);
+            CourseCenterActivity.access$002(this.activity, UIUtils.SMART_USERCENTER_MESSAGE);
             CourseCenterActivity.access$100(this.activity);
         } else {
             CourseCenterActivity.access$200(this.activity);

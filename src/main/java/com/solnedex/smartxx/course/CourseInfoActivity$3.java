@@ -62,7 +62,7 @@ public class CourseInfoActivity$3 implements View.OnClickListener {
             } else {
                 // Flag set but not logged in: 2037 is passed to access$002, then access$100 runs,
                 // in that order.
-                CourseInfoActivity.access$002(this.this$0, 2037);
+                CourseInfoActivity.access$002(this.this$0, UIUtils.SMART_COURSE_FAVORITEUN);
                 CourseInfoActivity.access$100(this.this$0);
             }
         } else if (UIUtils.UserInfo.isLogined()) {
@@ -70,7 +70,7 @@ public class CourseInfoActivity$3 implements View.OnClickListener {
         } else {
             // Same steps as the logged-out branch above, except the number is 2036; that value is
             // the only difference between the two logged-out paths.
-            CourseInfoActivity.access$002(this.this$0, 2036);
+            CourseInfoActivity.access$002(this.this$0, UIUtils.SMART_COURSE_FAVORITE);
             CourseInfoActivity.access$100(this.this$0);
         }
     }

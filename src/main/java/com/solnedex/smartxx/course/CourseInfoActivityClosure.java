@@ -24,7 +24,7 @@ public class CourseInfoActivityClosure implements View.OnClickListener {
             incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else if (!UIUtils.UserInfo.isLogined()) {
             // Remember the pending request code, then ask the user to log in
-            CourseInfoActivity.access$002(this.activity, 2042);
+            CourseInfoActivity.access$002(this.activity, UIUtils.SMART_COURSE_STUDY);
             CourseInfoActivity.access$100(this.activity);
         } else {
             CourseInfoActivity.access$200(this.activity);

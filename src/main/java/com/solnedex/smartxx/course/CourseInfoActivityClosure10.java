@@ -33,7 +33,7 @@ public class CourseInfoActivityClosure10 implements View.OnClickListener {
         NetWorkTask netWorkTask = new NetWorkTask();
         Object[] objArr = new Object[4];
         objArr[0] = this.activity;
-        objArr[1] = 2036;
+        objArr[1] = UIUtils.SMART_COURSE_FAVORITE;
         // Favorite URL: user id, selected favorite folder key, course id
         objArr[2] = "http://www.courses.example" + String.format("/smartmobile/coursecenter/favorite/%1$s/%2$s/%3$s", Integer.valueOf(UIUtils.UserInfo.getUserid()), CourseInfoActivity.access$400(this.activity).getListFavoriteDict().get(CourseInfoActivity.access$1100(this.activity)).getKey(), Integer.valueOf(CourseInfoActivity.access$400(this.activity).getBaseinfo().getCourseId()));
         objArr[3] = CourseInfoActivity.access$1200(this.activity);

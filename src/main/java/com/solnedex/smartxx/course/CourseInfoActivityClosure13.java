@@ -22,6 +22,6 @@ public class CourseInfoActivityClosure13 implements View.OnClickListener {
     public void onClick(View view) {
         this.alertDialog.dismiss();
         String string = "http://www.learning-portal.example" + String.format("/smartmobile/coursecenter/unfavorite/%1$s/%2$s", UIUtils.UserInfo.getUserid(), CourseInfoActivity.access$1300(this.activity));
-        new NetWorkTask().execute(this.activity, 2037, string, CourseInfoActivity.access$1200(this.activity));
+        new NetWorkTask().execute(this.activity, UIUtils.SMART_COURSE_FAVORITEUN, string, CourseInfoActivity.access$1200(this.activity));
     }
 }

@@ -19,7 +19,7 @@ public class CourseInfoActivityClosure14 implements View.OnClickListener {
         this.popWin.dismiss();
         // Not logged in: store the request code 2121 on the activity before continuing there.
         if (!UIUtils.UserInfo.isLogined()) {
-            CourseInfoActivity.access$002(this.activity, 2121);
+            CourseInfoActivity.access$002(this.activity, UIUtils.SMART_MENU_DOWN);
             CourseInfoActivity.access$100(this.activity);
             return;
         }

@@ -62,7 +62,7 @@ public class CourseInfoActivityClosure18 implements View.OnClickListener {
             params.add(new BasicNameValuePair("feedback", sID));
             params.add(new BasicNameValuePair("message", sMessage));
             String url = "http://www.course-center.example" + String.format("/smartmobile/coursecenter/feedback/%1$s/%2$s", UIUtils.UserInfo.getUserid(), CourseInfoActivity.access$1300(this.activity));
-            new NetWorkTask().execute(new Object[]{this.activity, 2038, url, params, CourseInfoActivity.access$1200(this.activity)});
+            new NetWorkTask().execute(new Object[]{this.activity, UIUtils.SMART_COURSE_FEEDBACK, url, params, CourseInfoActivity.access$1200(this.activity)});
             this.popWin.dismiss();
         }
     }

@@ -43,7 +43,7 @@ public class CoursePeriodActivity$33 implements View.OnClickListener
     {
       this.val$alertDialog.dismiss();
       String url = "http://www.coursehub.example" + String.format("/smartmobile/periodcenter/unfavorite/%1$s/%2$s", new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), Integer.valueOf(CoursePeriodActivity.access$000(this.this$0).getBaseinfo().getPeriodId()) });
-      new NetWorkTask().execute(new Object[] { this.this$0, Integer.valueOf(2015), url, CoursePeriodActivity.access$600(this.this$0) });
+      new NetWorkTask().execute(new Object[] { this.this$0, Integer.valueOf(UIUtils.SMART_PERIOD_FAVORITEUN), url, CoursePeriodActivity.access$600(this.this$0) });
     }
   }
   

@@ -94,7 +94,7 @@ public class CoursePeriodActivity$35 implements View.OnClickListener
       params.add(new BasicNameValuePair("feedback", feedbackIds));
       params.add(new BasicNameValuePair("message", message));
       String url = "http://www.coursehub.example" + String.format("/smartmobile/periodcenter/feedback/%1$s/%2$s", new Object[] { Integer.valueOf(UIUtils.UserInfo.getUserid()), CoursePeriodActivity.access$3000(this.this$0) });
-      new NetWorkTask().execute(new Object[] { this.this$0, Integer.valueOf(2016), url, params, CoursePeriodActivity.access$600(this.this$0) });
+      new NetWorkTask().execute(new Object[] { this.this$0, Integer.valueOf(UIUtils.SMART_PERIOD_FEEDBACK), url, params, CoursePeriodActivity.access$600(this.this$0) });
       this.val$dlgFeedBack.dismiss();
     }
   }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.solnedex.smartxx.entity.SmartPeriodTimePointEntity;
 import com.solnedex.smartxx.ui.PlayActivity;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import io.vov.vitamio.widget.MediaController;
 
@@ -39,7 +40,7 @@ public class CoursePeriodActivityClosure implements MediaController.FullScreenCh
 			Intent intent = new Intent(this.activity.mContext, PlayActivity.class);
 			intent.putExtra("PeriodInfo", CoursePeriodActivity.access$000(this.activity));
 			intent.putExtra("CurrentPosition", CoursePeriodActivity.access$100(this.activity).getCurrentPosition());
-			this.activity.startActivityForResult(intent, 2081);
+			this.activity.startActivityForResult(intent, UIUtils.SMART_FULL_SCREEN);
 		}
 	}
 

@@ -39,7 +39,7 @@ public class CoursePeriodActivityClosure24 implements View.OnClickListener {
       } else {
          this.popWin.dismiss();
          if(!UIUtils.UserInfo.isLogined()) {
-            CoursePeriodActivity.access$902(this.activity, 2047);
+            CoursePeriodActivity.access$902(this.activity, UIUtils.SMART_COURSE_DOWN);
             CoursePeriodActivity.access$1000(this.activity);
          } else {
             CoursePeriodActivity.access$2400(this.activity);

@@ -40,7 +40,7 @@ public class CoursePeriodActivityClosure26 implements android.view.View.OnClickL
         }
         this.val$popWin.dismiss();
         if (!UIUtils.UserInfo.isLogined()) {
-            com.solnedex.smartxx.course.CoursePeriodActivity.access$902(this.this$0, 2019);
+            com.solnedex.smartxx.course.CoursePeriodActivity.access$902(this.this$0, UIUtils.SMART_PERIOD_NOTE);
             com.solnedex.smartxx.course.CoursePeriodActivity.access$1000(this.this$0);
             return;
         }

@@ -28,6 +28,6 @@ public class CoursePeriodActivityClosure30
             Integer.valueOf(UIUtils.UserInfo.getUserid()),
             CoursePeriodActivity.access$000(this.activity).getListFavoriteDict().get(CoursePeriodActivity.access$2900(this.activity)).getKey(),
             Integer.valueOf(CoursePeriodActivity.access$000(this.activity).getBaseinfo().getPeriodId()));
-    new NetWorkTask().execute(new Object[] { this.activity, Integer.valueOf(2014), url, CoursePeriodActivity.access$600(this.activity) });
+    new NetWorkTask().execute(new Object[] { this.activity, Integer.valueOf(UIUtils.SMART_PERIOD_FAVORITE), url, CoursePeriodActivity.access$600(this.activity) });
   }
 }

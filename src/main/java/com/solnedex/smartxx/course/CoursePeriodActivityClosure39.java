@@ -63,7 +63,7 @@ public class CoursePeriodActivityClosure39 implements View.OnClickListener {
             String url = "http://www.coursesite.example" + String.format("/smartmobile/periodcenter/feedback/%1$s/%2$s",
                     Integer.valueOf(UIUtils.UserInfo.getUserid()), CoursePeriodActivity.access$3000(activity));
             new NetWorkTask()
-                    .execute(activity, Integer.valueOf(2016), url, params, CoursePeriodActivity.access$600(activity));
+                    .execute(activity, Integer.valueOf(UIUtils.SMART_PERIOD_FEEDBACK), url, params, CoursePeriodActivity.access$600(activity));
         }
     }
 }

@@ -21,13 +21,13 @@ public class CoursePeriodActivityClosure7 implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (!UIUtils.UserInfo.isLogined()) {
-            CoursePeriodActivity.access$902( this.activity, 2012 );
+            CoursePeriodActivity.access$902( this.activity, UIUtils.SMART_PERIOD_PRAISE );
             CoursePeriodActivity.access$1000( this.activity );
         }
         else {
             if (!CoursePeriodActivity.access$000(this.activity).getBaseinfo().isPraise()) {
                 String str = (("http://www.course-portal.example" + String.format( "/smartmobile/periodcenter/praise/%1$s/%2$s", new Object[ ] { Integer.valueOf( UIUtils.UserInfo.getUserid() ), Integer.valueOf( CoursePeriodActivity.access$000(this.activity).getBaseinfo().getPeriodId() ) } )));
-                (new NetWorkTask()).execute( this.activity, Integer.valueOf( 2012 ), str, CoursePeriodActivity.access$600(this.activity) );
+                (new NetWorkTask()).execute( this.activity, Integer.valueOf( UIUtils.SMART_PERIOD_PRAISE ), str, CoursePeriodActivity.access$600(this.activity) );
             }
         }
 

@@ -18,7 +18,7 @@ public class MainPageActivityClosure5 implements View.OnClickListener
     {
         if(!UIUtils.UserInfo.isLogined())
         {
-            MainPageActivity.access$002(activity, 2097);
+            MainPageActivity.access$002(activity, UIUtils.SMART_USERCENTER_TIMERLIST);
             MainPageActivity.access$100(activity);
             return;
         }else

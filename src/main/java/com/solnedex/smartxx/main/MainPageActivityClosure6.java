@@ -18,7 +18,7 @@ public class MainPageActivityClosure6 implements View.OnClickListener
     {
         if(!UIUtils.UserInfo.isLogined())
         {
-            MainPageActivity.access$002(activity, 2109);
+            MainPageActivity.access$002(activity, UIUtils.SMART_USERCENTER_MESSAGE);
             MainPageActivity.access$100(activity);
             return;
         }else

@@ -17,7 +17,7 @@ public class PeriodCenterActivityClosure6 implements View.OnClickListener {
             PeriodCenterActivity.access$200(this.activity);
         } else {
             // remember the pending request, then ask the user to log in
-            PeriodCenterActivity.access$002(this.activity, 2109);
+            PeriodCenterActivity.access$002(this.activity, UIUtils.SMART_USERCENTER_MESSAGE);
             PeriodCenterActivity.access$100(this.activity);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.solnedex.smartxx.entity.SmartPeriodTimePointEntity;
 import com.solnedex.smartxx.ui.PlayActivity;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import io.vov.vitamio.widget.MediaController;
 
@@ -28,7 +29,7 @@ public class PeriodInfoActivity$1
         Intent intent = new Intent(this$0.mContext, PlayActivity.class);
         intent.putExtra("PeriodInfo", PeriodInfoActivity.access$000(this$0));
         intent.putExtra("CurrentPosition", PeriodInfoActivity.access$100(this$0).getCurrentPosition());
-        this$0.startActivityForResult(intent, 2081);
+        this$0.startActivityForResult(intent, UIUtils.SMART_FULL_SCREEN);
     }
 
     @Override

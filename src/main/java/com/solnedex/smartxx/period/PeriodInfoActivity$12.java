@@ -32,7 +32,7 @@ public class PeriodInfoActivity$12
                 .get(PeriodInfoActivity.access$1500(this$0)).getKey(),
                 Integer.valueOf(PeriodInfoActivity.access$000(this$0).getBaseinfo().getPeriodId()));
         new NetWorkTask()
-                .execute(this$0.mContext, Integer.valueOf(2014), url,
+                .execute(this$0.mContext, Integer.valueOf(UIUtils.SMART_PERIOD_FAVORITE), url,
                 PeriodInfoActivity.access$1600(this$0));
     }
 }

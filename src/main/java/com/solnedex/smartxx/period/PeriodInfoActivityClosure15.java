@@ -19,6 +19,6 @@ public class PeriodInfoActivityClosure15 implements View.OnClickListener {
     public void onClick(View v) {
         this.alertDialog.dismiss();
         // Ask the server to remove this period from the user's favorites
-        new NetWorkTask().execute(this.activity.mContext, Integer.valueOf(2015), "http://www.lessonhub.example" + String.format("/smartmobile/periodcenter/unfavorite/%1$s/%2$s", Integer.valueOf(UIUtils.UserInfo.getUserid()), PeriodInfoActivity.access$1700(this.activity)), PeriodInfoActivity.access$1600(this.activity));
+        new NetWorkTask().execute(this.activity.mContext, Integer.valueOf(UIUtils.SMART_PERIOD_FAVORITEUN), "http://www.lessonhub.example" + String.format("/smartmobile/periodcenter/unfavorite/%1$s/%2$s", Integer.valueOf(UIUtils.UserInfo.getUserid()), PeriodInfoActivity.access$1700(this.activity)), PeriodInfoActivity.access$1600(this.activity));
     }
 }

@@ -21,7 +21,7 @@ public class PeriodInfoActivityClosure16 implements View.OnClickListener {
             PeriodInfoActivity.access$1800(this.activity);
             return;
         }
-        PeriodInfoActivity.access$602(this.activity, 2018);
+        PeriodInfoActivity.access$602(this.activity, UIUtils.SMART_PERIOD_DOWNLOAD);
         PeriodInfoActivity.access$700(this.activity);
     }
 }

@@ -28,7 +28,7 @@ public class PeriodInfoActivityClosure18 implements View.OnClickListener {
         if (UIUtils.UserInfo.isLogined()) {
             PeriodInfoActivity.access$2000(this.activity);
         } else {
-            PeriodInfoActivity.access$602(this.activity, 2016);
+            PeriodInfoActivity.access$602(this.activity, UIUtils.SMART_PERIOD_FEEDBACK);
             PeriodInfoActivity.access$700(this.activity);
         }
     }

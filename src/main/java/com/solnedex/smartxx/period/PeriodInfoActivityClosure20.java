@@ -63,7 +63,7 @@ implements View.OnClickListener {
         params.add(new BasicNameValuePair("feedback", sID));
         params.add(new BasicNameValuePair("message", sMessage));
         String url = "http://www.study-center.example" + String.format("/smartmobile/periodcenter/feedback/%1$s/%2$s", UIUtils.UserInfo.getUserid(), PeriodInfoActivity.access$1700(this.activity));
-        new NetWorkTask().execute(this.activity.mContext, 2016, url, params, PeriodInfoActivity.access$1600(this.activity));
+        new NetWorkTask().execute(this.activity.mContext, UIUtils.SMART_PERIOD_FEEDBACK, url, params, PeriodInfoActivity.access$1600(this.activity));
         this.dlgFeedBack.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class PeriodInfoActivityClosure3 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if(!UIUtils.UserInfo.isLogined()) {
-         PeriodInfoActivity.access$602(this.this$0, 2012);
+         PeriodInfoActivity.access$602(this.this$0, UIUtils.SMART_PERIOD_PRAISE);
          PeriodInfoActivity.access$700(this.this$0);
       } else {
          PeriodInfoActivity.access$800(this.this$0);

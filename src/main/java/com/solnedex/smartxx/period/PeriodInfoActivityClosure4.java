@@ -15,13 +15,13 @@ public class PeriodInfoActivityClosure4 implements View.OnClickListener {
    public void onClick(View view) {
       if(PeriodInfoActivity.access$000(this.this$0).getBaseinfo().isFavorite()) {
          if(!UIUtils.UserInfo.isLogined()) {
-            PeriodInfoActivity.access$602(this.this$0, 2015);
+            PeriodInfoActivity.access$602(this.this$0, UIUtils.SMART_PERIOD_FAVORITEUN);
             PeriodInfoActivity.access$700(this.this$0);
          } else {
             PeriodInfoActivity.access$900(this.this$0);
          }
       } else if(!UIUtils.UserInfo.isLogined()) {
-         PeriodInfoActivity.access$602(this.this$0, 2014);
+         PeriodInfoActivity.access$602(this.this$0, UIUtils.SMART_PERIOD_FAVORITE);
          PeriodInfoActivity.access$700(this.this$0);
       } else {
          PeriodInfoActivity.access$1000(this.this$0);

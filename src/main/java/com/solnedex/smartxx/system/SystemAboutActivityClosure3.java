@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
 import com.solnedex.smartxx.utils.AppInfo;
+import com.solnedex.smartxx.utils.UIUtils;
 
 /**
  * 检查版本单击事件
@@ -21,6 +22,6 @@ public class SystemAboutActivityClosure3 implements View.OnClickListener {
         //请求当前版本的版本信息，结果交给mainHandler处理
         String url = String.format("%1$s/smartmobile/getversion/%2$s", "http://www.campus-app.example", AppInfo.getAppVersion());
         NetWorkTask task = new NetWorkTask();
-        task.execute(this.activity, 2082, url, this.activity.mainHandler);
+        task.execute(this.activity, UIUtils.SMART_APK_VERSION, url, this.activity.mainHandler);
     }
 }

@@ -19,6 +19,6 @@ public class SystemBindingActivity$5 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final String url = "http://www.school-app.example" + String.format("/smartmobile/setbinding/%1$s/%2$s", UIUtils.UserInfo.getUserid(), null);
-        new NetWorkTask().execute(this.activity, 2078, url, this.activity.mainHandler);
+        new NetWorkTask().execute(this.activity, UIUtils.SMART_UC_REMOVEBINDING, url, this.activity.mainHandler);
     }
 }

@@ -42,7 +42,7 @@ public class SystemBindingActivity$6 extends Handler {
                     if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         final String url = "http://www.school-app.example" + String.format("/smartmobile/setbinding/%1$s/%2$s", UIUtils.UserInfo.getUserid(),
                                 this.activity.phone_et.getText().toString());
-                        new NetWorkTask().execute(this.activity, 2077, url, this.activity.mainHandler);
+                        new NetWorkTask().execute(this.activity, UIUtils.SMART_UC_BINDING, url, this.activity.mainHandler);
                     } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                         this.activity.back.setImageResource(R.drawable.asr_check1ed);
                         UIUtils.Toast_Words(this.activity, "验证码已经发送");

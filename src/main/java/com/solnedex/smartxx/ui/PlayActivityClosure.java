@@ -1,6 +1,7 @@
 package com.solnedex.smartxx.ui;
 
 import com.solnedex.smartxx.entity.SmartPeriodTimePointEntity;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import io.vov.vitamio.widget.MediaController;
 
@@ -18,7 +19,7 @@ public class PlayActivityClosure implements MediaController.FullScreenChange {
         // 将当前播放位置存储并回传
         PlayActivity.access$100(this.activity).putExtra("CurrentPosition", PlayActivity.access$000(this.activity).getCurrentPosition());
         //设置回传的结果
-        this.activity.setResult(2081, PlayActivity.access$100(this.activity));
+        this.activity.setResult(UIUtils.SMART_FULL_SCREEN, PlayActivity.access$100(this.activity));
         this.activity.finish();
     }
 

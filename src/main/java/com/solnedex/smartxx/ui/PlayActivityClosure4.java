@@ -19,7 +19,7 @@ public class PlayActivityClosure4 implements MediaPlayer.OnCompletionListener {
         // 将当前播放位置存储并回传
         PlayActivity.access$100(this.activity).putExtra("CurrentPosition", PlayActivity.access$000(this.activity).getCurrentPosition());
         //设置回传的结果
-        this.activity.setResult(2081, PlayActivity.access$100(this.activity));
+        this.activity.setResult(UIUtils.SMART_FULL_SCREEN, PlayActivity.access$100(this.activity));
         this.activity.finish();
     }
 }

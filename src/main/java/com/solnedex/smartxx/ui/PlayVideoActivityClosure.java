@@ -1,5 +1,7 @@
 package com.solnedex.smartxx.ui;
 
+import com.solnedex.smartxx.utils.UIUtils;
+
 import io.vov.vitamio.widget.MediaController;
 
 public class PlayVideoActivityClosure implements MediaController.FullScreenChange {
@@ -14,7 +16,7 @@ public class PlayVideoActivityClosure implements MediaController.FullScreenChang
     public void changeOrientation() {
         // 带回当前播放位置并结束页面
         activity.getIntent().putExtra("CurrentPosition", PlayVideoActivity.access$000(activity).getCurrentPosition());
-        activity.setResult(2081, activity.getIntent());
+        activity.setResult(UIUtils.SMART_FULL_SCREEN, activity.getIntent());
         activity.finish();
     }
 

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class UserAreaSchoolActivityClosure6 implements TextWatcher {
     public final UserAreaSchoolActivity activity;
@@ -19,7 +20,7 @@ public class UserAreaSchoolActivityClosure6 implements TextWatcher {
         if (editable.length() > 1 && UserAreaSchoolActivity.access$1100(this.activity) == 1) {
             // Searches schools matching the typed text
             final String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/school/%1$s", Uri.encode(UserAreaSchoolActivity.access$100(this.activity).getText().toString()));
-            new NetWorkTask().execute(this.activity, Integer.valueOf(2087), url);
+            new NetWorkTask().execute(this.activity, Integer.valueOf(UIUtils.SMART_UC_AREASCHOOLSEARCH), url);
         }
         else {
             UserAreaSchoolActivity.access$1200(this.activity).setVisibility(View.VISIBLE);

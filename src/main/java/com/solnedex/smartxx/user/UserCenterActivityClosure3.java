@@ -18,12 +18,12 @@ public class UserCenterActivityClosure3 implements View.OnClickListener {
         if (!UIUtils.UserInfo.isLogined()) {
             Intent intent = new Intent();
             intent.setClass(this.activity, UserLoginActivity.class);
-            this.activity.getParent().startActivityForResult(intent, 2071);
+            this.activity.getParent().startActivityForResult(intent, UIUtils.SMART_UC_LOGIN);
         } else if (!UIUtils.UserInfo.isSign()) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("http://www.edu-cloud.example");
             stringBuilder.append(String.format("/smartmobile/usercenter/sign/%1$s", new Object[]{Integer.valueOf(UIUtils.UserInfo.getUserid())}));
-            new NetWorkTask().execute(this.activity, Integer.valueOf(2073), stringBuilder.toString(), this.activity.mainHandler);
+            new NetWorkTask().execute(this.activity, Integer.valueOf(UIUtils.SMART_UC_SIGN), stringBuilder.toString(), this.activity.mainHandler);
         }
     }
 }

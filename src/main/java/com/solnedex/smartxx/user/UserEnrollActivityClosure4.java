@@ -3,6 +3,7 @@ package com.solnedex.smartxx.user;
 import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,6 @@ public class UserEnrollActivityClosure4
         params.add(new BasicNameValuePair("password", String.valueOf(pass)));
         params.add(new BasicNameValuePair("spassword", String.valueOf(spass)));
         params.add(new BasicNameValuePair("token", String.valueOf(UserEnrollActivity.access$900(activity))));
-        new NetWorkTask().execute(activity, Integer.valueOf(2076), UserEnrollActivity.access$1000(activity), params);
+        new NetWorkTask().execute(activity, Integer.valueOf(UIUtils.SMART_UC_ENROLL_QQ), UserEnrollActivity.access$1000(activity), params);
     }
 }

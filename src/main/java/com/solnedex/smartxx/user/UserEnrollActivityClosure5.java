@@ -3,6 +3,7 @@ package com.solnedex.smartxx.user;
 import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,6 @@ public class UserEnrollActivityClosure5 implements View.OnClickListener {
         params.add(new BasicNameValuePair("loginName", String.valueOf(loginName)));
         params.add(new BasicNameValuePair("password", password));
         params.add(new BasicNameValuePair("token", String.valueOf(UserEnrollActivity.access$900(this.activity))));
-        new NetWorkTask().execute(this.activity, Integer.valueOf(2076), UserEnrollActivity.access$1000(this.activity), params);
+        new NetWorkTask().execute(this.activity, Integer.valueOf(UIUtils.SMART_UC_ENROLL_QQ), UserEnrollActivity.access$1000(this.activity), params);
     }
 }

@@ -55,7 +55,7 @@ public class UserForgetActivity$6 extends Handler {
                 if (code == -1) {
                     if (what == 3) {
                         url = "http://www.learning-portal.example" + String.format("/smartmobile/password/verify/%1$s/%2$s", new Object[]{UserForgetActivity.access$500(this.this$0).getText().toString(), UserForgetActivity.access$000(this.this$0).getText().toString()});
-                        new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(2080), url, this.this$0.mainHandler});
+                        new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_FORGET), url, this.this$0.mainHandler});
                         return;
                     } else if (what == 2) {
                         UserForgetActivity.access$600(this.this$0).setImageResource(R.drawable.asr_check1ed);
@@ -83,7 +83,7 @@ public class UserForgetActivity$6 extends Handler {
                 }
             case 4:
                 url = "http://www.learning-portal.example" + String.format("/smartmobile/register/verify/%1$s", new Object[]{UserForgetActivity.access$500(this.this$0).getText().toString()});
-                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(2079), url, this.this$0.mainHandler});
+                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_EXIST), url, this.this$0.mainHandler});
                 return;
         }
     }

@@ -39,7 +39,7 @@ public class UserLoginActivity$3 implements View.OnClickListener {
             String userId = UserLoginActivity.access$400(this$0).getText().toString();
             String password = UserLoginActivity.access$200(this$0).getText().toString();
             String url = "http://www.learnhub.example" + String.format("/login/check/%1$s/%2$s", new Object[]{Uri.encode(userId), Uri.encode(password)});
-            (new NetWorkTask()).execute(this$0, Integer.valueOf(2071), url, this$0.mainHandler);
+            (new NetWorkTask()).execute(this$0, Integer.valueOf(UIUtils.SMART_UC_LOGIN), url, this$0.mainHandler);
             UserLoginActivity.access$500(this$0).setClickable(false);
         } else {
             UIUtils.showNetErr(this$0, this$0.getText(R.string.tip_network).toString());

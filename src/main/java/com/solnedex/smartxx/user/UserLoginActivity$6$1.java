@@ -6,6 +6,7 @@ import cn.sharesdk.framework.PlatformDb;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import java.util.HashMap;
 
@@ -38,7 +39,7 @@ public class UserLoginActivity$6$1
       PlatformDb platformDb = platform.getDb();
       String userId = platformDb.getUserId();
       String url = "http://www.learning-portal.example" + String.format("/smartmobile/tpos/login/check/%1$s", new Object[] { userId });
-      new NetWorkTask().execute(new Object[] { this.this$1.this$0, Integer.valueOf(2075), url, this.this$1.this$0.mainHandler });
+      new NetWorkTask().execute(new Object[] { this.this$1.this$0, Integer.valueOf(UIUtils.SMART_UC_ENROLL), url, this.this$1.this$0.mainHandler });
     }
   }
   

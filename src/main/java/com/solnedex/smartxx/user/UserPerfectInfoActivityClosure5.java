@@ -64,7 +64,7 @@ public class UserPerfectInfoActivityClosure5 implements View.OnClickListener
                UserPerfectInfoActivity.access$700(activity).add(new BasicNameValuePair("subjectid",String.valueOf(UserPerfectInfoActivity.access$1200(activity))));
            }
         }
-    	new NetWorkTask().execute(activity,2130,UserPerfectInfoActivity.access$1300(activity),UserPerfectInfoActivity.access$700(activity));
+    	new NetWorkTask().execute(activity,UIUtils.SMART_UC_ROLESET,UserPerfectInfoActivity.access$1300(activity),UserPerfectInfoActivity.access$700(activity));
     }
 
     // Instant Run entry point for calling the superclass methods from patched code

@@ -37,7 +37,7 @@ public class UserRegisterActivity$10 extends Handler {
             case 4: {
                 String url = "http://www.app-server.example" + String.format("/smartmobile/register/verify/%1$s",
                         UserRegisterActivity.access$1100(this.this$0).getText().toString());
-                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(2085), url, this.this$0.mainHandler});
+                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_REGISTERNAME), url, this.this$0.mainHandler});
                 return;
             }
             case 5: {
@@ -68,7 +68,7 @@ public class UserRegisterActivity$10 extends Handler {
                 params.add(new BasicNameValuePair("password", String.valueOf(password)));
                 params.add(new BasicNameValuePair("spassword", String.valueOf(spasswor)));
                 params.add(new BasicNameValuePair("mobile", String.valueOf(phone)));
-                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(2084), UserRegisterActivity.access$1600(this.this$0), params});
+                new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_REGISTER), UserRegisterActivity.access$1600(this.this$0), params});
             } else if (event == 2) {
                 UserRegisterActivity.access$1700(this.this$0).setImageResource(R.drawable.asr_check1ed);
                 UIUtils.Toast_Words(this.this$0, "验证码已经发送");

@@ -6,6 +6,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class UserRevampActivity$3 implements View.OnClickListener {
     // Instant Run hook: when set, calls are redirected to the patched code
@@ -35,7 +36,7 @@ public class UserRevampActivity$3 implements View.OnClickListener {
             incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", this, view);
         } else {
             Object[] pathArgs = new Object[]{UserRevampActivity.access$100(this.this$0),Uri.encode(UserRevampActivity.access$200(this.this$0).getText().toString()),Uri.encode(UserRevampActivity.access$300(this.this$0).getText().toString())};
-            new NetWorkTask().execute(this.this$0, Integer.valueOf(2083), "http://www.portal-host.example"+ String.format("/smartmobile/password/edit/%1$s/%2$s/%3$s",pathArgs), this.this$0.mainHandler);
+            new NetWorkTask().execute(this.this$0, Integer.valueOf(UIUtils.SMART_UC_REVAMP), "http://www.portal-host.example"+ String.format("/smartmobile/password/edit/%1$s/%2$s/%3$s",pathArgs), this.this$0.mainHandler);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.solnedex.smartxx.entity.AreaSchoolEntity;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class UserSchoolClassActivityClosure3 implements AdapterView.OnItemSelectedListener {
     public final UserSchoolClassActivity activity;
@@ -19,7 +20,7 @@ public class UserSchoolClassActivityClosure3 implements AdapterView.OnItemSelect
         // Request the organizations of the selected school
         String url = "http://www.learning-portal.example" + String.format("/smartmobile/get/organization/%1$s/%2$s/%3$s", Integer.valueOf(UserSchoolClassActivity.access$500(this.activity)), Integer.valueOf(UserSchoolClassActivity.access$300(this.activity)), UserSchoolClassActivity.access$100(this.activity));
         NetWorkTask ntask = new NetWorkTask();
-        ntask.execute(this.activity, Integer.valueOf(2090), url);
+        ntask.execute(this.activity, Integer.valueOf(UIUtils.SMART_UC_CLASS), url);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -24,7 +24,7 @@ public class UserCalendarActivityClosure2 implements CalendarView.OnDateSelected
         if(calendaroutline.contains(selectdate)) {
             selectdate = selectdate.replace("-", "");
             String url = "http://www.app-host.example" + String.format("/smartmobile/usercenter/calendarinfo/%1$S/%2$S", new Object[]{Integer.valueOf(UIUtils.UserInfo.getUserid()), selectdate});
-            (new NetWorkTask()).execute(new Object[]{this.activity.mContext, Integer.valueOf(2094), url, this.activity.mainHandler});
+            (new NetWorkTask()).execute(new Object[]{this.activity.mContext, Integer.valueOf(UIUtils.SMART_USERCENTER_CALENDARINFO), url, this.activity.mainHandler});
         } else {
             UserCalendarActivity.access$400(this.activity).setVisibility(View.VISIBLE);
             UserCalendarActivity.access$500(this.activity).setVisibility(View.GONE);

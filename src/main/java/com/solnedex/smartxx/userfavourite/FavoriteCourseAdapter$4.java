@@ -14,6 +14,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class FavoriteCourseAdapter$4 implements View.OnClickListener {
     // Set by Instant Run when a patched version of this class is loaded
@@ -83,7 +84,7 @@ public class FavoriteCourseAdapter$4 implements View.OnClickListener {
         // positionally, so the order must be kept.
         Object[] taskArgs = new Object[4];
         taskArgs[0] = FavoriteCourseAdapter.access$500(this$0);
-        taskArgs[1] = Integer.valueOf(2037);
+        taskArgs[1] = Integer.valueOf(UIUtils.SMART_COURSE_FAVORITEUN);
         taskArgs[2] = val$sUrl;
         taskArgs[3] = null;
         // A new task object is created on every click, so repeated clicks start separate tasks.

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class FavoritePeriodAdapter$4
   implements View.OnClickListener
@@ -28,6 +29,6 @@ public class FavoritePeriodAdapter$4
   {
     // Dismissing first means the dialog closes even if starting the task throws.
     this.alertDialog.dismiss();
-    new NetWorkTask().execute(new Object[] { FavoritePeriodAdapter.access$500(this.adapter), Integer.valueOf(2015), this.url, null });
+    new NetWorkTask().execute(new Object[] { FavoritePeriodAdapter.access$500(this.adapter), Integer.valueOf(UIUtils.SMART_PERIOD_FAVORITEUN), this.url, null });
   }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class FavoriteQuestionAdapter$4
   implements View.OnClickListener
@@ -24,6 +25,6 @@ public class FavoriteQuestionAdapter$4
     this.alertDialog.dismiss();
     // ask the server to remove this favourite
     String str = "http://www.eduportal.example" + String.format("/smartmobile/usercenter/unfavorite/%1$S", new Object[] { Integer.valueOf(this.favoriteId) });
-    new NetWorkTask().execute(new Object[] { FavoriteQuestionAdapter.access$500(this.adapter), Integer.valueOf(2115), str, null });
+    new NetWorkTask().execute(new Object[] { FavoriteQuestionAdapter.access$500(this.adapter), Integer.valueOf(UIUtils.SMART_USERCENTER_MYQA_UNFAVORITE), str, null });
   }
 }

@@ -3,6 +3,8 @@ package com.solnedex.smartxx.userqa;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.solnedex.smartxx.utils.UIUtils;
+
 public class UserQAStudentActivity$WebJavaScriptInterface$2 implements View.OnClickListener {
 	public final /* synthetic */  UserQAStudentActivity.WebJavaScriptInterface this$1;
 	public final /* synthetic */ AlertDialog val$alertDialog;
@@ -19,6 +21,6 @@ public class UserQAStudentActivity$WebJavaScriptInterface$2 implements View.OnCl
 		this.val$alertDialog.dismiss();
 		
     	String sUrl = "http://www.edu-portal.example" + String.format("/smartmobile/usercenter/unfavorite/%1$S", this.val$id);
-		UserQAStudentActivity.access$100(this.this$1.this$0, 2115, sUrl);
+		UserQAStudentActivity.access$100(this.this$1.this$0, UIUtils.SMART_USERCENTER_MYQA_UNFAVORITE, sUrl);
 	}
 }

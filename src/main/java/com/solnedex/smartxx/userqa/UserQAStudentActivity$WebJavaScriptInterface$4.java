@@ -3,6 +3,8 @@ package com.solnedex.smartxx.userqa;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.solnedex.smartxx.utils.UIUtils;
+
 public class UserQAStudentActivity$WebJavaScriptInterface$4 implements View.OnClickListener {
 	public final /* synthetic */  UserQAStudentActivity.WebJavaScriptInterface this$1;
 	public final /* synthetic */ AlertDialog val$alertDialog;
@@ -18,6 +20,6 @@ public class UserQAStudentActivity$WebJavaScriptInterface$4 implements View.OnCl
 		this.val$alertDialog.dismiss();
 		
 		String sUrl = "http://www.edu-portal.example" + String.format("/smartmobile/coursecenter/period/qa/%1$S/delete", this.val$id);
-		UserQAStudentActivity.access$100(this.this$1.this$0, 2116, sUrl);
+		UserQAStudentActivity.access$100(this.this$1.this$0, UIUtils.SMART_USERCENTER_MYQA_DELETE, sUrl);
 	}
 }

@@ -77,7 +77,7 @@ public class UserStudyActivity$2$1
       url = "http://www.studysite.example" + String.format("/smartmobile/usercenter/mystudy/%1$S/%2$S/%3$S", Integer.valueOf(UIUtils.UserInfo.getUserid()), UserStudyActivity.access$200(this.this$1.this$0).getYearList().get(index), Integer.valueOf(1));
       UserStudyActivity.access$400(this.this$1.this$0).setChecked(false);
     }
-    new NetWorkTask().execute(this.this$1.this$0.mContext, Integer.valueOf(2092), url, null);
+    new NetWorkTask().execute(this.this$1.this$0.mContext, Integer.valueOf(UIUtils.SMART_TEACHER_STUDY), url, null);
   }
 
   // Lets Instant Run reach the Object methods of this instance by signature

@@ -44,7 +44,7 @@ public class UserTeacherLectureActivityClosure2
 									UserTeacherLectureActivity.access$200(activity).getYearList().get(index),
 									Integer.valueOf(1));
 						}
-						new NetWorkTask().execute(activity.mContext, Integer.valueOf(2091), url, null);
+						new NetWorkTask().execute(activity.mContext, Integer.valueOf(UIUtils.SMART_TEACHER_LECTURE), url, null);
 					}
 				}, UserTeacherLectureActivity.access$300(activity));
 				UserTeacherLectureActivity.access$400(activity).setAdapter(adapter);

@@ -104,7 +104,7 @@ public class PlayActivityTest {
         button(activity, PlayActivity.access$000(activity), "全屏").performClick();
 
         assertTrue(activity.isFinishing());
-        assertEquals(2081, shadowOf(activity).getResultCode());
+        assertEquals(UIUtils.SMART_FULL_SCREEN, shadowOf(activity).getResultCode());
         assertEquals(25000, shadowOf(activity).getResultIntent().getLongExtra("CurrentPosition", 0), 100);
     }
 
@@ -138,7 +138,7 @@ public class PlayActivityTest {
         idle(3500);
 
         assertEquals(4000, UIUtils.getPref(activity, "f12", 0L));
-        assertEquals(2081, shadowOf(activity).getResultCode());
+        assertEquals(UIUtils.SMART_FULL_SCREEN, shadowOf(activity).getResultCode());
         assertEquals(4000, shadowOf(activity).getResultIntent().getLongExtra("CurrentPosition", 0));
         assertTrue(activity.isFinishing());
     }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.solnedex.smartxx.utils.UIUtils;
+
 import io.vov.vitamio.widget.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,7 @@ public class PlayVideoActivityTest {
         assertEquals(2000, video.getCurrentPosition(), 50);
 
         PlayActivityTest.button(activity, video, "全屏").performClick();
-        assertEquals(2081, shadowOf(activity).getResultCode());
+        assertEquals(UIUtils.SMART_FULL_SCREEN, shadowOf(activity).getResultCode());
         assertEquals(2000, shadowOf(activity).getResultIntent().getLongExtra("CurrentPosition", 0), 50);
     }
 
