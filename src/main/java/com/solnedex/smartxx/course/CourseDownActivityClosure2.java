@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.solnedex.smartxx.utils.UIUtils;
 
 public class CourseDownActivityClosure2 extends BroadcastReceiver {
     // Instant Run patch hook; when set, calls are redirected to the patch
@@ -41,10 +42,10 @@ public class CourseDownActivityClosure2 extends BroadcastReceiver {
             Integer resourceId = (Integer) intent.getSerializableExtra("recourseid");
             Integer flag = (Integer) intent.getSerializableExtra("flag");
             String.format("%.2f", (float) size / (float) max * 100.0F);
-            if (flag == 1) {
+            if (flag == UIUtils.DOWN_ING) {
                 CourseDownActivity.access$100(this.activity).SetFileSize(resourceId, max);
                 CourseDownActivity.access$100(this.activity).notifyDataSetChanged();
-            } else if (flag == 4) {
+            } else if (flag == UIUtils.DOWN_FINISH) {
                 CourseDownActivity.access$100(this.activity).SetFinish(resourceId);
                 CourseDownActivity.access$100(this.activity).notifyDataSetChanged();
             }

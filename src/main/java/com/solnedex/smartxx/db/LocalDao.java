@@ -15,6 +15,7 @@ import com.solnedex.smartxx.entity.SmartKeyValueEntity;
 import com.solnedex.smartxx.entity.SmartLocalCourseEntity;
 import com.solnedex.smartxx.entity.SmartLocalPeriodEntity;
 import com.solnedex.smartxx.entity.SmartLocalResourceEntity;
+import com.solnedex.smartxx.utils.UIUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,7 +180,7 @@ public class LocalDao {
                 iState = 0;
                 if (cur.moveToNext()) iState = cur.getInt(0);
                 cur.close();
-                if (iState != 4) {
+                if (iState != UIUtils.DOWN_FINISH) {
                     stmt.bindLong(1, resource.getResourceID());
                     stmt.bindString(2, resource.getName());
                     stmt.bindLong(3, resource.getRestype());

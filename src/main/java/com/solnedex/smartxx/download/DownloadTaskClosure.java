@@ -24,11 +24,11 @@ public class DownloadTaskClosure implements Runnable {
     public void run() {
         String sLink = this.downResource.getPathLink();
         File sSave = new File(this.downResource.getPathSave());
-        DownloadTask.access$100(this.downloadTask).SetResourceDownState(DownloadTask.access$000(this.downloadTask), 1);
+        DownloadTask.access$100(this.downloadTask).SetResourceDownState(DownloadTask.access$000(this.downloadTask), UIUtils.DOWN_ING);
         DownloadTask.access$202(this.downloadTask,
                 new FileDownloader(DownloadTask.access$300(this.downloadTask), DownloadTask.access$400(this.downloadTask),
                 DownloadTask.access$500(this.downloadTask), DownloadTask.access$000(this.downloadTask), sLink, sSave, 1));
-        DownloadTask.access$602(this.downloadTask, 1);
+        DownloadTask.access$602(this.downloadTask, UIUtils.DOWN_ING);
         try {
             //下载进度监听
             DownloadTask.access$200(this.downloadTask).download(new DownloadProgressListener() {
@@ -48,17 +48,17 @@ public class DownloadTaskClosure implements Runnable {
                     int ss = iSize / unit;
                     DownloadTask.access$100(downloadTask).SetResourcePregress(DownloadTask.access$000(downloadTask), ss);
                     if (iSize == iMax) {
-                        intent.putExtra("flag", 4);
+                        intent.putExtra("flag", UIUtils.DOWN_FINISH);
                         UIUtils.FinishFileDown(DownloadTask.access$400(downloadTask), DownloadTask.access$500(downloadTask),
                                 DownloadTask.access$000(downloadTask));
-                        DownloadTask.access$100(downloadTask).SetResourceDownState(DownloadTask.access$000(downloadTask), 4);
+                        DownloadTask.access$100(downloadTask).SetResourceDownState(DownloadTask.access$000(downloadTask), UIUtils.DOWN_FINISH);
                         DownloadTask.access$100(downloadTask).SetPeriodDownInfo(DownloadTask.access$500(downloadTask),
                                 DownloadTask.access$400(downloadTask));
                         Log.i("DownloadTask", "下载完成。");
                         context.sendBroadcast(intent);
                         UIUtils.IS_DOWNING = false;
                     } else {
-                        intent.putExtra("flag", 1);
+                        intent.putExtra("flag", UIUtils.DOWN_ING);
                         context.sendBroadcast(intent);
                     }
                     Log.i("DownloadTask", DownloadTask.access$000(downloadTask) + " : " + iSize + " / " + iMax);

@@ -51,7 +51,7 @@ public class LocalPeriodActivityClosure2 extends BroadcastReceiver {
                     int x = LocalPeriodActivity.access$300(this.activity).getResourceId();
                     if (x != iRID.intValue()) {
                         // progress of another resource in the list
-                        if (iFlag.intValue() == 99) {
+                        if (iFlag.intValue() == UIUtils.DOWN_INIT) {
                             LocalPeriodActivity.access$800(this.activity).SetFileSize(iRID, iMax);
                             LocalPeriodActivity.access$800(this.activity).notifyDataSetChanged();
                         } else {
@@ -60,20 +60,20 @@ public class LocalPeriodActivityClosure2 extends BroadcastReceiver {
                         }
                     } else {
                         LocalPeriodActivity.access$300(this.activity).setStatedown(iFlag);
-                        if (iFlag.intValue() == 99) {
+                        if (iFlag.intValue() == UIUtils.DOWN_INIT) {
                             TextView localTextView1 = LocalPeriodActivity.access$400(this.activity);
                             localTextView1.setText(Formatter.formatFileSize(LocalPeriodActivity.access$400(this.activity).getContext(), iMax.intValue()));
                             LocalPeriodActivity.access$500(this.activity).setState(1);
                         } else {
-                            if (iFlag.intValue() == 4) {
+                            if (iFlag.intValue() == UIUtils.DOWN_FINISH) {
                                 LocalPeriodActivity.access$600(this.activity).setVisibility(View.VISIBLE);
                                 ImageView localImageView = LocalPeriodActivity.access$600(this.activity);
-                                int drawableId = UIUtils.getDownStateImageID(4);
+                                int drawableId = UIUtils.getDownStateImageID(UIUtils.DOWN_FINISH);
                                 localImageView.setImageResource(drawableId);
                                 LocalPeriodActivity.access$500(this.activity).setVisibility(View.GONE);
                             } else {
 
-                                if (iFlag.intValue() == 1) {
+                                if (iFlag.intValue() == UIUtils.DOWN_ING) {
                                     ImageView locImageView2 = LocalPeriodActivity.access$600(this.activity);
                                     locImageView2.setVisibility(View.GONE);
                                     LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class LocalPeriodActivityClosure2 extends BroadcastReceiver {
                                     LocalPeriodActivity.access$500(this.activity).setState(i);
                                     LocalPeriodActivity.access$500(this.activity).setProgress(progress);
                                 } else {
-                                    if (iFlag.intValue() == 3) {
+                                    if (iFlag.intValue() == UIUtils.DOWN_PAUSE) {
                                         LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
                                         LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
                                         LocalPeriodActivity.access$500(this.activity).setState(3);

@@ -25,24 +25,24 @@ public class LocalPeriodActivityClosure9
     }
     int icState = UIUtils.GetResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId());
     boolean bInList;
-    if (icState < 99)
+    if (icState < UIUtils.DOWN_INIT)
       bInList = true;
     else
       bInList = false;
     // not tracked in the resource list: use the item's own download state
     if (!bInList)
       icState = LocalPeriodActivity.access$300(this.activity).getStatedown();
-    if (icState == 4)
+    if (icState == UIUtils.DOWN_FINISH)
     {
       this.activity.openResource(LocalPeriodActivity.access$300(this.activity).getFileExt(), LocalPeriodActivity.access$300(this.activity).getLocalfile(), LocalPeriodActivity.access$300(this.activity).getName());
     }
-    else if (icState == 1)
+    else if (icState == UIUtils.DOWN_ING)
     {
-      LocalPeriodActivity.access$300(this.activity).setStatedown(3);
+      LocalPeriodActivity.access$300(this.activity).setStatedown(UIUtils.DOWN_PAUSE);
       LocalPeriodActivity.access$1400(this.activity);
       LocalPeriodActivity.access$702(this.activity, true);
-      LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
-      UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
+      LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
+      UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
       try
       {
         Thread.sleep(1500L);
@@ -56,18 +56,18 @@ public class LocalPeriodActivityClosure9
       LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
       LocalPeriodActivity.access$500(this.activity).setState(3);
     }
-    else if (icState == 3)
+    else if (icState == UIUtils.DOWN_PAUSE)
     {
-      if (LocalPeriodActivity.access$2600(this.activity) == 2)
+      if (LocalPeriodActivity.access$2600(this.activity) == UIUtils.DOWN_WAIT)
       {
         UIUtils.Toast_Words(this.activity.mContext, R.string.asr_wifi_down_no);
       }
       else
       {
-        if (LocalPeriodActivity.access$2600(this.activity) == 3)
+        if (LocalPeriodActivity.access$2600(this.activity) == UIUtils.DOWN_PAUSE)
           UIUtils.Toast_Words(this.activity.mContext, R.string.asr_wifi_down_advise);
-        LocalPeriodActivity.access$300(this.activity).setStatedown(2);
-        UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 2);
+        LocalPeriodActivity.access$300(this.activity).setStatedown(UIUtils.DOWN_WAIT);
+        UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_WAIT);
         LocalPeriodActivity.access$500(this.activity).setVisibility(View.GONE);
         LocalPeriodActivity.access$600(this.activity).setVisibility(View.VISIBLE);
         LocalPeriodActivity.access$600(this.activity).setImageResource(UIUtils.getDownStateImageID(LocalPeriodActivity.access$300(this.activity).getStatedown()));
@@ -75,11 +75,11 @@ public class LocalPeriodActivityClosure9
         LocalPeriodActivity.access$1700(this.activity, LocalPeriodActivity.access$300(this.activity));
       }
     }
-    else if (icState == 2)
+    else if (icState == UIUtils.DOWN_WAIT)
     {
-      LocalPeriodActivity.access$300(this.activity).setStatedown(3);
-      LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
-      UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), 3);
+      LocalPeriodActivity.access$300(this.activity).setStatedown(UIUtils.DOWN_PAUSE);
+      LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
+      UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
       LocalPeriodActivity.access$702(this.activity, true);
       LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
       LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);

@@ -111,14 +111,14 @@ public class LocalResourceAdapter extends BaseAdapter {
 				localHolder.title.setText(resourceEntity.getName());
 				localHolder.sizes.setText(Formatter.formatFileSize(mContext, resourceEntity.getFileSize()));
 				localHolder.imgfile.setImageResource(UIUtils.getImageID(resourceEntity.getFileExt()));
-				if (resourceEntity.getStatedown() != 1 && resourceEntity.getStatedown() != 3) {
+				if (resourceEntity.getStatedown() != UIUtils.DOWN_ING && resourceEntity.getStatedown() != UIUtils.DOWN_PAUSE) {
 					localHolder.imgState.setVisibility(View.VISIBLE);
 					localHolder.fileState.setVisibility(View.GONE);
 					localHolder.imgState.setImageResource(UIUtils.getDownStateImageID(resourceEntity.getStatedown()));
 				} else {
 					localHolder.imgState.setVisibility(View.GONE);
 					localHolder.fileState.setVisibility(View.VISIBLE);
-					if (resourceEntity.getStatedown() == 1) {
+					if (resourceEntity.getStatedown() == UIUtils.DOWN_ING) {
 						localHolder.fileState.setState(1);
 					} else {
 						localHolder.fileState.setState(2);
@@ -228,7 +228,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 				if (items.get(i).getResourceId() ==  id)
 				{
 					items.get(i).setStatedown(iState);
-					if (iState!=3)
+					if (iState!=UIUtils.DOWN_PAUSE)
 						items.get(i).setProgress(progress);
 					break;
 				}
@@ -246,7 +246,7 @@ public class LocalResourceAdapter extends BaseAdapter {
 				if (items.get(i).getResourceId() ==  id)
 				{
 					items.get(i).setFileSize(iSize);
-					items.get(i).setStatedown(1);
+					items.get(i).setStatedown(UIUtils.DOWN_ING);
 					break;
 				}
 		
