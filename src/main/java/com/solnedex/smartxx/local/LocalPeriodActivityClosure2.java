@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.solnedex.smartxx.utils.UIUtils;
 
@@ -61,21 +59,17 @@ public class LocalPeriodActivityClosure2 extends BroadcastReceiver {
                     } else {
                         LocalPeriodActivity.access$300(this.activity).setStatedown(iFlag);
                         if (iFlag.intValue() == UIUtils.DOWN_INIT) {
-                            TextView localTextView1 = LocalPeriodActivity.access$400(this.activity);
-                            localTextView1.setText(Formatter.formatFileSize(LocalPeriodActivity.access$400(this.activity).getContext(), iMax.intValue()));
+                            LocalPeriodActivity.access$400(this.activity).setText(Formatter.formatFileSize(LocalPeriodActivity.access$400(this.activity).getContext(), iMax.intValue()));
                             LocalPeriodActivity.access$500(this.activity).setState(1);
                         } else {
                             if (iFlag.intValue() == UIUtils.DOWN_FINISH) {
                                 LocalPeriodActivity.access$600(this.activity).setVisibility(View.VISIBLE);
-                                ImageView localImageView = LocalPeriodActivity.access$600(this.activity);
-                                int drawableId = UIUtils.getDownStateImageID(UIUtils.DOWN_FINISH);
-                                localImageView.setImageResource(drawableId);
+                                LocalPeriodActivity.access$600(this.activity).setImageResource(UIUtils.getDownStateImageID(UIUtils.DOWN_FINISH));
                                 LocalPeriodActivity.access$500(this.activity).setVisibility(View.GONE);
                             } else {
 
                                 if (iFlag.intValue() == UIUtils.DOWN_ING) {
-                                    ImageView locImageView2 = LocalPeriodActivity.access$600(this.activity);
-                                    locImageView2.setVisibility(View.GONE);
+                                    LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
                                     LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
                                     int i = LocalPeriodActivity.access$700(this.activity) ? 3 : 1;
                                     LocalPeriodActivity.access$500(this.activity).setState(i);
