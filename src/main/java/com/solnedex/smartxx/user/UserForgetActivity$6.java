@@ -49,15 +49,15 @@ public class UserForgetActivity$6 extends Handler {
                 UserForgetActivity.access$100(this.this$0).setClickable(true);
                 break;
             case 3:
-                int what = msg.arg1;
-                int code = msg.arg2;
+                int event = msg.arg1;
+                int result = msg.arg2;
                 Object data = msg.obj;
-                if (code == -1) {
-                    if (what == 3) {
+                if (result == -1) {
+                    if (event == 3) {
                         url = "http://www.learning-portal.example" + String.format("/smartmobile/password/verify/%1$s/%2$s", new Object[]{UserForgetActivity.access$500(this.this$0).getText().toString(), UserForgetActivity.access$000(this.this$0).getText().toString()});
                         new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_FORGET), url, this.this$0.mainHandler});
                         return;
-                    } else if (what == 2) {
+                    } else if (event == 2) {
                         UserForgetActivity.access$600(this.this$0).setImageResource(R.drawable.asr_check1ed);
                         UIUtils.Toast_Words(this.this$0, "验证码已经发送");
                         return;
@@ -65,7 +65,7 @@ public class UserForgetActivity$6 extends Handler {
                         ((Throwable) data).printStackTrace();
                     }
                 }
-                if (code != 0) {
+                if (result != 0) {
                     return;
                 }
                 try {
