@@ -6,6 +6,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Printer;
 
+import cn.smssdk.SMSSDK;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.solnedex.smartxx.R;
@@ -52,12 +54,12 @@ public class UserForgetActivity$6 extends Handler {
                 int event = msg.arg1;
                 int result = msg.arg2;
                 Object data = msg.obj;
-                if (result == -1) {
-                    if (event == 3) {
+                if (result == SMSSDK.RESULT_COMPLETE) {
+                    if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                         url = "http://www.learning-portal.example" + String.format("/smartmobile/password/verify/%1$s/%2$s", new Object[]{UserForgetActivity.access$500(this.this$0).getText().toString(), UserForgetActivity.access$000(this.this$0).getText().toString()});
                         new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_FORGET), url, this.this$0.mainHandler});
                         return;
-                    } else if (event == 2) {
+                    } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                         UserForgetActivity.access$600(this.this$0).setImageResource(R.drawable.asr_check1ed);
                         UIUtils.Toast_Words(this.this$0, "验证码已经发送");
                         return;
@@ -65,7 +67,7 @@ public class UserForgetActivity$6 extends Handler {
                         ((Throwable) data).printStackTrace();
                     }
                 }
-                if (result != 0) {
+                if (result != SMSSDK.RESULT_ERROR) {
                     return;
                 }
                 try {

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import cn.smssdk.SMSSDK;
+
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.http.NetWorkTask;
 import com.solnedex.smartxx.utils.UIUtils;
@@ -55,8 +57,8 @@ public class UserRegisterActivity$10 extends Handler {
         int event = msg.arg1;
         int result = msg.arg2;
         Object data = msg.obj;
-        if (result == -1) {
-            if (event == 3) {
+        if (result == SMSSDK.RESULT_COMPLETE) {
+            if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                 String loginname = UserRegisterActivity.access$1100(this.this$0).getText().toString();
                 String truename = UserRegisterActivity.access$1500(this.this$0).getText().toString();
                 String password = UserRegisterActivity.access$1200(this.this$0).getText().toString();
@@ -69,14 +71,14 @@ public class UserRegisterActivity$10 extends Handler {
                 params.add(new BasicNameValuePair("spassword", String.valueOf(spasswor)));
                 params.add(new BasicNameValuePair("mobile", String.valueOf(phone)));
                 new NetWorkTask().execute(new Object[]{this.this$0, Integer.valueOf(UIUtils.SMART_UC_REGISTER), UserRegisterActivity.access$1600(this.this$0), params});
-            } else if (event == 2) {
+            } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                 UserRegisterActivity.access$1700(this.this$0).setImageResource(R.drawable.asr_check1ed);
                 UIUtils.Toast_Words(this.this$0, "验证码已经发送");
             } else {
                 ((Throwable) data).printStackTrace();
             }
         }
-        if (result == 0) {
+        if (result == SMSSDK.RESULT_ERROR) {
             try {
                 ((Throwable) data).printStackTrace();
                 JSONObject obj = new JSONObject(((Throwable) data).getMessage());
