@@ -34,8 +34,8 @@ public class UserLoginActivity$6$1
     IncrementalChange change = $change;
     if (change != null) {
       change.access$dispatch("onComplete.(Lcn/sharesdk/framework/Platform;ILjava/util/HashMap;)V", new Object[] { this, platform, new Integer(action), result });
-    } else if (action == 8) {
-      // 8: user info request finished; check the QQ user id with the server
+    } else if (action == Platform.ACTION_USER_INFOR) {
+      // user info request finished; check the QQ user id with the server
       PlatformDb platformDb = platform.getDb();
       String userId = platformDb.getUserId();
       String url = "http://www.learning-portal.example" + String.format("/smartmobile/tpos/login/check/%1$s", new Object[] { userId });
