@@ -34,7 +34,7 @@ public class UserRegisterActivityClosure6 implements View.OnClickListener {
         }
         UserRegisterActivity.access$200(this.this$0).setImageResource(R.drawable.asr_check1ed);
         UserRegisterActivity.access$300(this.this$0).setImageResource(R.drawable.arc_check5);
-        UserRegisterActivity.access$402(this.this$0, 6);
+        UserRegisterActivity.access$402(this.this$0, UserRegisterActivity.CHOICE_STUDENT);
         UserRegisterActivity.access$500(this.this$0, UserRegisterActivity.access$400(this.this$0));
     }
 
