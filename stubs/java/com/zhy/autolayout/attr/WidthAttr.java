@@ -25,11 +25,11 @@ public class WidthAttr extends AutoAttr {
 
     public static WidthAttr generate(int val, int baseFlag) {
         switch (baseFlag) {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new WidthAttr(val, 1, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new WidthAttr(val, 0, 1);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new WidthAttr(val, 0, 0);
         }
         return null;

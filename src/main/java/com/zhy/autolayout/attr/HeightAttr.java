@@ -30,11 +30,11 @@ public class HeightAttr extends AutoAttr {
     // baseFlag: 1 按宽度, 2 按高度, 3 默认
     public static HeightAttr generate(int val, int baseFlag) {
         switch (baseFlag) {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new HeightAttr(val, 2, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new HeightAttr(val, 0, 2);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new HeightAttr(val, 0, 0);
         }
         return null;

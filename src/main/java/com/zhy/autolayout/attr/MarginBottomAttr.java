@@ -32,11 +32,11 @@ public class MarginBottomAttr extends AutoAttr {
     // baseFlag: 1 按宽度, 2 按高度, 3 默认
     public static MarginBottomAttr generate(int val, int baseFlag) {
         switch (baseFlag) {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new MarginBottomAttr(val, 256, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new MarginBottomAttr(val, 0, 256);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new MarginBottomAttr(val, 0, 0);
         }
         return null;

@@ -40,11 +40,11 @@ public class MaxHeightAttr extends AutoAttr
         // the second, 3 neither, so generate(100, 2) gives MaxHeightAttr(100, 0, 65536).
         switch (baseFlag)
         {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new MaxHeightAttr(val, 65536, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new MaxHeightAttr(val, 0, 65536);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new MaxHeightAttr(val, 0, 0);
 
         }

@@ -38,11 +38,11 @@ public class MaxWidthAttr extends AutoAttr
         // neither; generate(50, 1) gives MaxWidthAttr(50, 16384, 0).
         switch (baseFlag)
         {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new MaxWidthAttr(val, 16384, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new MaxWidthAttr(val, 0, 16384);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new MaxWidthAttr(val, 0, 0);
         }
         // Unknown flags return null rather than throwing.

@@ -41,11 +41,11 @@ public class MinHeightAttr extends AutoAttr
         // values fall through.
         switch (baseFlag)
         {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 return new MinHeightAttr(val, 32768, 0);
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 return new MinHeightAttr(val, 0, 32768);
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 return new MinHeightAttr(val, 0, 0);
         }
         // Unrecognised flags produce null, which callers must handle.

@@ -65,13 +65,13 @@ public class MinWidthAttr extends AutoAttr
 		// neither; other types yield null.
 		switch (type)
 		{
-			case 1:
+			case AutoAttr.BASE_WIDTH:
 				attr = new MinWidthAttr(val, 8192, 0);
 				break;
-			case 2:
+			case AutoAttr.BASE_HEIGHT:
 				attr = new MinWidthAttr(val, 0, 8192);
 				break;
-			case 3:
+			case AutoAttr.BASE_DEFAULT:
 				attr = new MinWidthAttr(val, 0, 0);
 				break;
 		}

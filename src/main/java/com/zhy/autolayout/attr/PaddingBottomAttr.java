@@ -39,13 +39,13 @@ public class PaddingBottomAttr extends AutoAttr {
         // Type 1 gives baseWidth this attribute's code 4096, type 2 gives baseHeight, type 3
         // neither; other types return null.
         switch (type) {
-            case 1:
+            case AutoAttr.BASE_WIDTH:
                 attr = new PaddingBottomAttr(val, 4096, 0);
                 break;
-            case 2:
+            case AutoAttr.BASE_HEIGHT:
                 attr = new PaddingBottomAttr(val, 0, 4096);
                 break;
-            case 3:
+            case AutoAttr.BASE_DEFAULT:
                 attr = new PaddingBottomAttr(val, 0, 0);
                 break;
         }
