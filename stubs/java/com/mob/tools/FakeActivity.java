@@ -174,7 +174,7 @@ public class FakeActivity {
     }
 
     public void requestPermissions(String[] permissions, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) activity.requestPermissions(permissions, requestCode);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) activity.requestPermissions(permissions, requestCode);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -66,7 +66,7 @@ public class CourseDownActivity extends Activity implements Handler.Callback {
 		list.setOnItemClickListener(new CourseDownActivityClosure6(this));
 
 		bindService(new Intent(mContext, DownloadService.class), connection, Context.BIND_AUTO_CREATE);
-		if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
 		else registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
 
 		String url = UIUtils.SERVER_URL + String.format(UIUtils.URL_COURSE_RESOURCE, courseId);

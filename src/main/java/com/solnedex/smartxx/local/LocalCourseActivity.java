@@ -114,7 +114,7 @@ public class LocalCourseActivity extends Activity {
         txt_edit.setOnClickListener(new LocalCourseActivityClosure6(this));
         mReceiver = new LocalCourseActivityClosure(this);
         IntentFilter filter = new IntentFilter(UIUtils.REC_FLAG_ID);
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(mReceiver, filter);
     }
 

@@ -88,7 +88,7 @@ public class LocalMainActivity extends Activity {
         txt_delete.setOnClickListener(new LocalMainActivityClosure4(this));
         mReceiver = new LocalMainActivityClosure(this);
         IntentFilter filter = new IntentFilter(UIUtils.REC_FLAG_ID);
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(mReceiver, filter);
         initData();
     }

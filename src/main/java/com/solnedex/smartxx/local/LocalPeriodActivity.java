@@ -230,7 +230,7 @@ public class LocalPeriodActivity extends Activity {
         txt_edit.setOnClickListener(new LocalPeriodActivityClosure8(this));
         mReceiver = new LocalPeriodActivityClosure2(this);
         IntentFilter filter = new IntentFilter(UIUtils.REC_FLAG_ID);
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(mReceiver, filter);
         mConnection = new LocalPeriodActivityClosure(this);
         bindService(new Intent(this, DownloadService.class), mConnection, Context.BIND_AUTO_CREATE);

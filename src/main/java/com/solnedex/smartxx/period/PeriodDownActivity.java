@@ -94,7 +94,7 @@ public class PeriodDownActivity extends Activity {
 		JudgeDownState();
 
 		bindService(new Intent(mContext, DownloadService.class), connection, Context.BIND_AUTO_CREATE);
-		if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID), Context.RECEIVER_NOT_EXPORTED);
 		else registerReceiver(receiver, new IntentFilter(UIUtils.REC_FLAG_ID));
 	}
 

@@ -88,7 +88,7 @@ public class LoadingView extends LinearLayout {
 	// 系统关掉动画时动画一开始就结束，不再循环
 	private boolean isRunning() {
 		return getVisibility() == VISIBLE && getWindowToken() != null
-				&& (Build.VERSION.SDK_INT < 26 || ValueAnimator.areAnimatorsEnabled());
+				&& (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ValueAnimator.areAnimatorsEnabled());
 	}
 
 	private void startAnimation() {

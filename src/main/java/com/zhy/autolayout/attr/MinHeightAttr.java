@@ -54,7 +54,7 @@ public class MinHeightAttr extends AutoAttr
 
     public static int getMinHeight(View view)
     {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return view.getMinimumHeight();
         } else {
             // View.getMinimumHeight() is missing before API 16, read the private field instead

@@ -39,7 +39,7 @@ public class MinWidthAttr extends AutoAttr
 	{
 		// Stays 0 when the reflective read below fails.
 		int minWidth = 0;
-		if (Build.VERSION.SDK_INT >= 16)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 			minWidth = view.getMinimumWidth();
 		} else
