@@ -97,14 +97,14 @@ public class MediaController extends FrameLayout {
       }
     };
     FrameLayout seekArea = new FrameLayout(context);
-    seekArea.addView(progress, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER_VERTICAL));
-    seekArea.addView(marks, new FrameLayout.LayoutParams(-1, (int) (24 * dp), Gravity.CENTER_VERTICAL));
+    seekArea.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+    seekArea.addView(marks, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (24 * dp), Gravity.CENTER_VERTICAL));
     bar.addView(pauseButton);
     bar.addView(currentTime);
-    bar.addView(seekArea, new LinearLayout.LayoutParams(0, -2, 1f));
+    bar.addView(seekArea, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     bar.addView(endTime);
     bar.addView(fullButton);
-    addView(bar, new FrameLayout.LayoutParams(-1, -2));
+    addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     pauseButton.setOnClickListener(new OnClickListener() {
       public void onClick(View v) { doPauseResume(); }
     });
@@ -153,13 +153,13 @@ public class MediaController extends FrameLayout {
     if (fromXml || !(anchor instanceof ViewGroup) || getParent() == anchor) return;
     if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     if (anchor instanceof RelativeLayout) {
-      RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
+      RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       ((ViewGroup) anchor).addView(this, lp);
     } else if (anchor instanceof FrameLayout) {
-      ((ViewGroup) anchor).addView(this, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+      ((ViewGroup) anchor).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     } else {
-      ((ViewGroup) anchor).addView(this, new ViewGroup.LayoutParams(-1, -2));
+      ((ViewGroup) anchor).addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
   }
 

@@ -245,7 +245,7 @@ public class PeriodInfoActivity extends Activity {
 
 	private View makePage(int flag, android.widget.BaseAdapter adapter) {
 		ListView list = new ListView(mContext);
-		list.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		list.setAdapter(adapter);
 		list.setTag(Integer.valueOf(flag));
 		return list;
