@@ -1,6 +1,7 @@
 package cn.sharesdk.onekeyshare.themes.classic;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.OnekeyShareThemeImpl;
@@ -30,7 +31,7 @@ public class ClassicTheme extends OnekeyShareThemeImpl {
             incrementalChange.access$dispatch("showPlatformPage.(Landroid/content/Context;)V", this, context);
             return;
         }
-        if (context.getResources().getConfiguration().orientation == 1) {
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             platformPage = new PlatformPagePort(this);
         } else {
             platformPage = new PlatformPageLand(this);
@@ -46,7 +47,7 @@ public class ClassicTheme extends OnekeyShareThemeImpl {
             incrementalChange.access$dispatch("showEditPage.(Landroid/content/Context;Lcn/sharesdk/framework/Platform;Lcn/sharesdk/framework/Platform$ShareParams;)V", this, context, platform, shareParams);
             return;
         }
-        if (context.getResources().getConfiguration().orientation == 1) {
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             editPage = new EditPagePort(this);
         } else {
             editPage = new EditPageLand(this);
