@@ -31,9 +31,9 @@ public class UserFansCaredAdapter extends BaseAdapter implements SectionIndexer 
             arrayOfObject[0] = arrayOfObject;
             arrayOfObject[1] = mContext;
             arrayOfObject[2] = list;
-            Object[] tmp63_61 = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Ljava/util/List;)Ljava/lang/Object;", arrayOfObject));
-            mContext = (Context) tmp63_61[1];
-            list = (List) tmp63_61[2];
+            Object[] initResult = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;Ljava/util/List;)Ljava/lang/Object;", arrayOfObject));
+            mContext = (Context) initResult[1];
+            list = (List) initResult[2];
         }
         if (localIncrementalChange != null) {
             localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansCaredAdapter;Landroid/content/Context;Ljava/util/List;)V", new Object[]{this, mContext, list});

@@ -20,9 +20,9 @@ public class UserFansDictAdapterClosure implements View.OnClickListener {
             arrayOfObject[0] = arrayOfObject;
             arrayOfObject[1] = dictAdapter;
             arrayOfObject[2] = Integer.valueOf(position);
-            Object[] tmp49_47 = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)Ljava/lang/Object;", arrayOfObject));
-            dictAdapter = (UserFansDictAdapter) tmp49_47[1];
-            position = ((Number) tmp49_47[2]).intValue();
+            Object[] initResult = ((Object[]) localIncrementalChange.access$dispatch("init$args.([Ljava/lang/Object;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)Ljava/lang/Object;", arrayOfObject));
+            dictAdapter = (UserFansDictAdapter) initResult[1];
+            position = ((Number) initResult[2]).intValue();
         }
         if (localIncrementalChange != null) {
             localIncrementalChange.access$dispatch("init$body.(Lcom/solnedex/smartxx/userfans/UserFansDictAdapter$1;Lcom/solnedex/smartxx/userfans/UserFansDictAdapter;I)V", new Object[]{this, dictAdapter, Integer.valueOf(position)});
