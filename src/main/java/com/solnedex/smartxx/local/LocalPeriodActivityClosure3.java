@@ -36,26 +36,26 @@ public class LocalPeriodActivityClosure3 implements AdapterView.OnItemClickListe
 
         // states below 99 come from the running download list
         boolean bSeekV = true;
-        if (stateDown >= 99)
+        if (stateDown >= UIUtils.DOWN_INIT)
             bSeekV = false;
 
         int downState = stateDown;
         if (!bSeekV)
             downState = smartlcoalResource.getStatedown();
-        if (downState == 4) {
+        if (downState == UIUtils.DOWN_FINISH) {
             this.activity.openResource(smartlcoalResource.getFileExt(), smartlcoalResource.getLocalfile(), smartlcoalResource.getName());
             LocalPeriodActivity.access$1202(this.activity, 2);
             LocalPeriodActivity.access$1302(this.activity, position);
             return;
         }
 
-        if (downState == 1) {
+        if (downState == UIUtils.DOWN_ING) {
             LocalPeriodActivity.access$1400(this.activity);
 
-            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, 3);
+            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, UIUtils.DOWN_PAUSE);
             LocalPeriodActivity.access$800(this.activity).notifyDataSetChanged();
-            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), 3);
-            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), 3);
+            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
+            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
 
             try {
                 Thread.sleep(1500L);
@@ -65,17 +65,17 @@ public class LocalPeriodActivityClosure3 implements AdapterView.OnItemClickListe
 
             LocalPeriodActivity.access$1600(this.activity);
             return;
-        } else if (downState == 3) {
-            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, 2);
+        } else if (downState == UIUtils.DOWN_PAUSE) {
+            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, UIUtils.DOWN_WAIT);
             LocalPeriodActivity.access$800(this.activity).notifyDataSetChanged();
-            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), 2);
-            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), 2);
+            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), UIUtils.DOWN_WAIT);
+            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), UIUtils.DOWN_WAIT);
             LocalPeriodActivity.access$1700(this.activity, smartlcoalResource);
-        } else if (downState == 2) {
-            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, 3);
+        } else if (downState == UIUtils.DOWN_WAIT) {
+            LocalPeriodActivity.access$800(this.activity).SetResourceState(position, UIUtils.DOWN_PAUSE);
             LocalPeriodActivity.access$800(this.activity).notifyDataSetChanged();
-            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), 3);
-            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), 3);
+            LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
+            UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
         }
     }
 }
