@@ -3,14 +3,12 @@ package com.solnedex.smartxx.userforum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.entity.ClassEntity;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.ServerWebViewClient;
 import com.solnedex.smartxx.utils.UIUtils;
 import com.solnedex.smartxx.webpage.WebPageDetailActivity;
 
@@ -68,15 +67,7 @@ public class UserForumInfoActivity extends Activity {
 		view_mask = findViewById(R.id.view_mask);
 		webView = (WebView) findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new WebViewClient() {
-			@Override
-			public boolean shouldOverrideUrlLoading(WebView view, String link) {
-				String host = Uri.parse(UIUtils.SERVER_URL).getHost();
-				if (host != null && host.equals(Uri.parse(link).getHost())) return false;
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-				return true;
-			}
-		});
+		webView.setWebViewClient(new ServerWebViewClient());
 		webView.addJavascriptInterface(new ForumJavaScriptInterface(), "forum");
 		setPage(0);
 	}

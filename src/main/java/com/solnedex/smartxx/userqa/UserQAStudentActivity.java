@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -12,11 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.solnedex.smartxx.R;
 import com.solnedex.smartxx.http.NetWorkTask;
+import com.solnedex.smartxx.utils.ServerWebViewClient;
 import com.solnedex.smartxx.utils.UIUtils;
 import com.solnedex.smartxx.webpage.WebPageDetailActivity;
 
@@ -54,15 +53,7 @@ public class UserQAStudentActivity extends Activity {
 		mTabs[1].setOnClickListener(new UserQAStudentActivityClosure3(this));
 		webView = (WebView) findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
-		webView.setWebViewClient(new WebViewClient() {
-			@Override
-			public boolean shouldOverrideUrlLoading(WebView view, String link) {
-				String host = Uri.parse(UIUtils.SERVER_URL).getHost();
-				if (host != null && host.equals(Uri.parse(link).getHost())) return false;
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-				return true;
-			}
-		});
+		webView.setWebViewClient(new ServerWebViewClient());
 		webView.addJavascriptInterface(new WebJavaScriptInterface(this), "qa");
 		showTab(2);
 	}
