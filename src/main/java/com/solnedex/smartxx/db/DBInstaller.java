@@ -41,7 +41,6 @@ public class DBInstaller {
 					sql.setLength(0);
 				}
 			}
-			reader.close();
 			db.setTransactionSuccessful();
 			db.endTransaction();
 			db.close();
