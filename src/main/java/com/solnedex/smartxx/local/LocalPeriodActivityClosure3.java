@@ -57,13 +57,12 @@ public class LocalPeriodActivityClosure3 implements AdapterView.OnItemClickListe
             LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
             UIUtils.UpdateResourceState(smartlcoalResource.getResourceId(), UIUtils.DOWN_PAUSE);
 
-            try {
-                Thread.sleep(1500L);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            LocalPeriodActivity.access$1600(this.activity);
+            arg0.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    LocalPeriodActivity.access$1600(LocalPeriodActivityClosure3.this.activity);
+                }
+            }, 1500L);
             return;
         } else if (downState == UIUtils.DOWN_PAUSE) {
             LocalPeriodActivity.access$800(this.activity).SetResourceState(position, UIUtils.DOWN_WAIT);

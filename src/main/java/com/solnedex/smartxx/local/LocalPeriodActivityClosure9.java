@@ -43,15 +43,13 @@ public class LocalPeriodActivityClosure9
       LocalPeriodActivity.access$702(this.activity, true);
       LocalPeriodActivity.access$1500(this.activity).SetResourceDownState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
       UIUtils.UpdateResourceState(LocalPeriodActivity.access$300(this.activity).getResourceId(), UIUtils.DOWN_PAUSE);
-      try
+      paramView.postDelayed(new Runnable()
       {
-        Thread.sleep(1500L);
-      }
-      catch (InterruptedException e)
-      {
-        e.printStackTrace();
-      }
-      LocalPeriodActivity.access$1600(this.activity);
+        public void run()
+        {
+          LocalPeriodActivity.access$1600(LocalPeriodActivityClosure9.this.activity);
+        }
+      }, 1500L);
       LocalPeriodActivity.access$600(this.activity).setVisibility(View.GONE);
       LocalPeriodActivity.access$500(this.activity).setVisibility(View.VISIBLE);
       LocalPeriodActivity.access$500(this.activity).setState(3);

@@ -211,7 +211,9 @@ public class OfflineTest {
 
         binder.startDownload();
         waitFor(() -> flags.contains(UIUtils.DOWN_ING));
+        long tap = System.nanoTime();
         main.performClick();
+        assertTrue(System.nanoTime() - tap < 1000000000L);     //the tap doesn't hold the screen
         waitFor(() -> !UIUtils.IS_DOWNING && flags.contains(UIUtils.DOWN_PAUSE));
         assertEquals(UIUtils.DOWN_PAUSE, dao.GetResourceState(308));
         File file = new File(UIUtils.PATH_DOWN + "308.mp4");
