@@ -173,4 +173,13 @@ public class UserFavouriteCourseFragment extends Fragment {
     static List<FavouriteInfo> access$402(UserFavouriteCourseFragment f, List<FavouriteInfo> list) {
         return f.mTempFavouriteInfoList = list;
     }
+
+    //单例随界面销毁而释放，再次打开界面时重新创建
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (courseFragment == this) {
+            courseFragment = null;
+        }
+    }
 }

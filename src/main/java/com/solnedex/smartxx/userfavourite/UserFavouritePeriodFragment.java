@@ -187,4 +187,13 @@ public class UserFavouritePeriodFragment extends Fragment {
     static List<FavouriteInfo> access$402(UserFavouritePeriodFragment f, List<FavouriteInfo> list) {
         return f.mTempFavouriteInfoList = list;
     }
+
+    //单例随界面销毁而释放，再次打开界面时重新创建
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (periodFragment == this) {
+            periodFragment = null;
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.solnedex.smartxx.userfavourite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -97,6 +99,14 @@ public class UserFavouriteTest {
         waitFor(() -> courses.getAdapter().getCount() == 0);
         String url = UIUtils.SERVER_URL + String.format(UIUtils.URL_USERCENTER_FAVOURITE, 1, 1, 0, 1);
         assertEquals(0, new DataMode(a).getFavouriteData(url).getFavorites().size());
+
+        Fragment[] pages = {UserFavouriteCourseFragment.getInstance(), UserFavouritePeriodFragment.getInstance(), UserFavouriteQuestionFragment.getInstance()};
+        controller.pause().stop().destroy();     //the screen closes; opened again, it has pages of its own
+        open().findViewById(R.id.txt_period).performClick();
+        assertNotSame(pages[0], UserFavouriteCourseFragment.getInstance());
+        assertNotSame(pages[2], UserFavouriteQuestionFragment.getInstance());
+        assertNotSame(pages[1], UserFavouritePeriodFragment.getInstance());
+        assertEquals("会变色的花", names(UserFavouritePeriodFragment.getInstance().list_period));
     }
 
     @Test
