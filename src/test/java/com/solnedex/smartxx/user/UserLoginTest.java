@@ -208,26 +208,13 @@ public class UserLoginTest {
         type(r, R.id.et_userRevamp_spassword, "654321");
         r.findViewById(R.id.btn_userRevamp_submit).performClick();
         waitFor(() -> toast().equals("两次输入的密码不一致"));
-        type(r, R.id.et_userRevamp_password, "newpass");
-        type(r, R.id.et_userRevamp_spassword, "newpass");
-        r.findViewById(R.id.btn_userRevamp_submit).performClick();
-        waitFor(() -> r.isFinishing());
-        UserLoginActivity again = Robolectric.buildActivity(UserLoginActivity.class, next(r)).setup().get();
-        login(again, "student2", "newpass");
-        waitFor(() -> UIUtils.UserInfo.isLogined());
-        assertEquals(2, UIUtils.UserInfo.getUserid());
-    }
-
-    @Test
-    public void newPasswordWithSlashAndPercentLogsIn() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserRevampActivity.class).putExtra(UIUtils.PARAM_USER, "student2");
-        final UserRevampActivity r = Robolectric.buildActivity(UserRevampActivity.class, intent).setup().get();
-        type(r, R.id.et_userRevamp_password, "ab/12%3");
+        type(r, R.id.et_userRevamp_password, "ab/12%3");               // a new password with a slash and a percent sign
         type(r, R.id.et_userRevamp_spassword, "ab/12%3");
         r.findViewById(R.id.btn_userRevamp_submit).performClick();
         waitFor(() -> r.isFinishing());
         UserLoginActivity again = Robolectric.buildActivity(UserLoginActivity.class, next(r)).setup().get();
         login(again, "student2", "ab/12%3");
         waitFor(() -> UIUtils.UserInfo.isLogined());
+        assertEquals(2, UIUtils.UserInfo.getUserid());
     }
 }
